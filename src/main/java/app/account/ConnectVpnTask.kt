@@ -1,0 +1,39 @@
+package app.account
+
+import androidx.lifecycle.viewModelScope
+import com.pridevik.app.api.ApiService
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+suspend fun connectVpn(vpnViewModel: VpnViewModel) {
+    try {
+        // With no selection, line id 0 is sent.
+        val lineId = vpnViewModel.errorState.value?.idLong ?: 0L
+        val result = ApiService.connect(lineId)
+        if (!result.ok || result.data == null) {
+            vpnViewModel.connectionState.value = VpnState.DISCONNECTED
+            // A 403 sets reconnecting instead of recording an error message.
+            if (result.code == 403) {
+                vpnViewModel.tunnelActive.value = false
+                vpnViewModel.reconnecting.value = true
+            } else {
+                vpnViewModel.lastError.value = result.message
+            }
+            return
+        }
+        vpnViewModel.startVpnService(result.data)
+        // CONNECTED is set after a fixed 1 s wait, not on confirmation from the service.
+        delay(1000)
+        vpnViewModel.connectionState.value = VpnState.CONNECTED
+        vpnViewModel.vibrate(app.core.HapticStrength.HEAVY)
+        vpnViewModel.startTimer()
+        // Any earlier reconnect loop is cancelled first, so only one runs.
+        vpnViewModel.reconnectJob?.cancel()
+        vpnViewModel.reconnectJob = null
+        vpnViewModel.reconnectJob = vpnViewModel.viewModelScope.launch { vpnViewModel.reconnectLoop(2) }
+    } catch (e: Exception) {
+        // An exception, including one from startVpnService, resets the state to DISCONNECTED.
+        vpnViewModel.connectionState.value = VpnState.DISCONNECTED
+        vpnViewModel.lastError.value = e.message
+    }
+}

@@ -1,0 +1,26 @@
+package app.account
+
+import com.pridevik.app.PRIDEVIKApplication
+import com.pridevik.app.service.PrideVikService
+import kotlinx.coroutines.delay
+
+suspend fun disconnectVpn(vpnViewModel: VpnViewModel) {
+    try {
+        val c = PRIDEVIKApplication.appContext()
+        val disconnectIntent = android.content.Intent(c, PrideVikService::class.java).apply { action = "com.pridevik.app.DISCONNECT" }
+        c.startService(disconnectIntent)
+        // Wait up to 3 seconds for the service to stop
+        val deadline = System.currentTimeMillis() + 3000
+        // Polls every 100 ms. If the service is still running at the deadline, the state still
+        // becomes DISCONNECTED.
+        while (PrideVikService.isRunning && System.currentTimeMillis() < deadline) { delay(100) }
+        delay(300)
+        vpnViewModel.connectionState.value = VpnState.DISCONNECTED
+        vpnViewModel.vibrate(app.core.HapticStrength.MEDIUM)
+        vpnViewModel.stopTimer()
+        vpnViewModel.reconnectJob?.cancel()
+        vpnViewModel.reconnectJob = null
+    } catch (e: Exception) {
+        vpnViewModel.lastError.value = e.message
+    }
+}

@@ -1,0 +1,188 @@
+package app.core;
+
+import P1.w_2;
+
+import android.util.Log;
+
+import com.google.gson.Gson;
+import com.pridevik.app.api.ApiService;
+
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import l2.A_2;
+import l2.G;
+
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
+/** 崩溃日志上报工具类 */
+public final class CrashReportUploader {
+
+	public static final Gson gson = new Gson();
+
+	public static final okhttp3.OkHttpClient client =
+			new okhttp3.OkHttpClient.Builder()
+					.connectTimeout(30, TimeUnit.SECONDS)
+					.readTimeout(30, TimeUnit.SECONDS)
+					.build();
+
+	private static final String TAG = "CrashReportService";
+
+	/** 上报单个崩溃日志文件 */
+	public static final Object uploadCrashReport(android.content.Context context, java.io.File file, S1.d_2 $completion) throws Exception {
+		// This runs before the file is read, and before any delete below.
+		CrashFileHelper.instance.ensureInitialized();
+		c2.i_2.e(file, "file");
+		CrashInfo crashInfo;
+		if (file.exists()) {
+			try {
+				String content = Z.e_2.Q(file);
+				List lines = k2.f_2.u0(content);
+				StringBuilder stackBuilder = new StringBuilder();
+				String crashTime = "";
+				String deviceModel = "";
+				String deviceArch = "";
+				String osVersion = "";
+				String appVersion = "";
+				long versionCode = 0;
+				String exceptionType = "";
+				String exceptionMessage = "";
+				boolean inStackTrace = false;
+
+				for(Object item : lines) {
+					String line = (String) item;
+					// Header lines are matched by label prefix in this order. A stack line that
+					// starts with one of these labels sets that field and is left out of the
+					// trace.
+					if (k2.m_2.i0(line, "崩溃时间:", false)) {
+						crashTime = k2.f_2.I0(k2.f_2.F0(line, ":")).toString();
+					} else if (k2.m_2.i0(line, "设备型号:", false)) {
+						deviceModel = k2.f_2.I0(k2.f_2.F0(line, ":")).toString();
+					} else if (k2.m_2.i0(line, "设备架构:", false)) {
+						deviceArch = k2.f_2.I0(k2.f_2.F0(line, ":")).toString();
+					} else if (k2.m_2.i0(line, "Android版本:", false)) {
+						osVersion = k2.f_2.I0(k2.f_2.F0(line, ":")).toString();
+					} else if (k2.m_2.i0(line, "版本名:", false)) {
+						appVersion = k2.f_2.I0(k2.f_2.F0(line, ":")).toString();
+					} else if (k2.m_2.i0(line, "版本号:", false)) {
+						Long parsed = k2.m_2.k0(k2.f_2.I0(k2.f_2.F0(line, ":")).toString());
+						if (parsed == null) {
+							// A null parse result is stored as version code 0, so the report still
+							// goes out.
+							parsed = 0L;
+						}
+						versionCode = parsed;
+					} else if (k2.m_2.i0(line, "异常类型:", false)) {
+						exceptionType = k2.f_2.I0(k2.f_2.F0(line, ":")).toString();
+					} else if (k2.m_2.i0(line, "异常消息:", false)) {
+						exceptionMessage = k2.f_2.I0(k2.f_2.F0(line, ":")).toString();
+					} else if (k2.f_2.l0(line, "堆栈信息", false)) {
+						inStackTrace = true;
+					} else if (inStackTrace) {
+						stackBuilder.append(line).append('\n');
+					}
+				}
+
+				String stackText = stackBuilder.toString();
+				c2.i_2.d(stackText, "toString(...)");
+				String stackTrace = k2.f_2.I0(stackText).toString();
+				crashInfo =
+						new CrashInfo(
+								crashTime,
+								deviceModel,
+								deviceArch,
+								osVersion,
+								appVersion,
+								versionCode,
+								exceptionType,
+								exceptionMessage,
+								stackTrace);
+			} catch (Exception e) {
+				// Any parse error gives a null result, so the file is deleted below.
+				Log.e("CrashHandler", "解析崩溃文件失败", e);
+				crashInfo = null;
+			}
+		} else {
+			crashInfo = null;
+		}
+
+		Object result = O1.k_2.a;
+		// A missing or unparsable file is deleted, and the method still returns normally.
+		if (crashInfo == null) {
+			Log.w(TAG, "无法解析崩溃文件: " + file.getName());
+			CrashFileHelper.delete(file);
+		} else {
+			// The device id is created once and saved, so every later report sends the same
+			// X-Device-ID.
+			var prefs = context.getSharedPreferences("pridevik_prefs", 0);
+			String deviceId = prefs.getString("device_id", (String)null);
+			if (deviceId == null) {
+				deviceId = java.util.UUID.randomUUID().toString();
+				prefs.edit().putString("device_id", deviceId).apply();
+			}
+
+			Map params =
+					w_2.M(
+							new O1.f_2[]{
+									new O1.f_2("platform", "android"),
+									new O1.f_2("app_version", crashInfo.appVersion),
+									new O1.f_2("version_code", crashInfo.versionCode),
+									new O1.f_2("os_version", crashInfo.osVersion),
+									new O1.f_2("device_model", crashInfo.deviceModel),
+									new O1.f_2("device_arch", crashInfo.deviceArch),
+									new O1.f_2("exception_type", crashInfo.exceptionType),
+									new O1.f_2("exception_message", crashInfo.exceptionMessage),
+									new O1.f_2("stack_trace", crashInfo.stackTrace),
+									new O1.f_2("crash_time", crashInfo.crashTime),
+									new O1.f_2("extra_info", "")
+							});
+
+			String json = gson.toJson(params);
+
+			// 从 ApiService 获取 CDN 地址
+			String cdnUrl = null;
+			try {
+				// The CDN address is read by reflection from a static field. Any failure leaves
+				// cdnUrl null.
+				var field = ApiService.class.getDeclaredField("cdnUrl");
+				field.setAccessible(true);
+				Object value = field.get(null);
+				if (value instanceof String) {
+					cdnUrl = (String) value;
+				}
+			} catch (Exception e) {
+				Log.e(TAG, "获取CDN地址失败", e);
+			}
+
+			// This throws before any upload or delete, so the crash file stays on disk.
+			if (cdnUrl == null) throw new Exception("CDN地址为空");
+
+			String urlStr = cdnUrl + "/api/v1/client/crash-report";
+			Log.d(TAG, "上报崩溃日志到: " + urlStr);
+
+			Request request =
+					new Request.Builder()
+							.url(urlStr)
+							.addHeader("X-Device-ID", deviceId)
+							.addHeader("Content-Type", "application/json")
+							.post(RequestBody.Companion_2.create(json, MediaType.Companion.get("application/json")))
+							.build();
+
+			Object uploadResult =
+					A_2.y(
+							$completion,
+							G.b,
+							new CrashUploadBlock(request, file, null));
+			// If the upload suspends, the suspension marker goes back to the caller. Otherwise
+			// O1.k_2.a is returned.
+			if (uploadResult == T1.a.COROUTINE_SUSPENDED) {
+				return uploadResult;
+			}
+		}
+
+		return result;
+	}
+}

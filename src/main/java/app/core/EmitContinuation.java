@@ -1,0 +1,22 @@
+package app.core;
+
+public final class EmitContinuation extends U1.c_2 {
+	
+	public EmitContinuation(final SuspendingFlowHandler owner, final S1.d_2 continuation) {
+		super(continuation);
+		this.owner = owner;
+	}
+	
+	@Override
+	public final Object invokeSuspend(Object value) {
+		this.result = value;
+		// The sign bit marks a resumed call. The result is stored for the re-entry into owner.f.
+		this.label |= Integer.MIN_VALUE;
+		return owner.f(null, this);
+	}
+	
+	public Object result;
+	public int label;
+	public final SuspendingFlowHandler owner;
+	
+}

@@ -1,0 +1,24 @@
+package app.core;
+
+public final class LanguageContinuation extends U1.c_2 {
+	
+	public LanguageContinuation(final ProxyModeManager owner, final S1.d_2 continuation) {
+		super(continuation);
+		this.owner = owner;
+	}
+	
+	@Override
+	public final Object invokeSuspend(Object value) {
+		this.result = value;
+		this.label |= Integer.MIN_VALUE;
+		// setMode is re-entered with null arguments. The sign bit on label marks this as a resumed
+		// call.
+		return this.owner.setMode(null, null, this);
+	}
+	
+	public ProxyMode savedOwner;
+	public Object result;
+	public int label;
+	public final ProxyModeManager owner;
+	
+}

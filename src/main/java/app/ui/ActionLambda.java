@@ -1,0 +1,131 @@
+package app.ui;
+
+import K.Y0_2;
+import K.c0_2;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import androidx.lifecycle.P_2;
+
+import app.account.ChangePasswordTask;
+import app.account.SendResetCodeTask;
+import app.account.SessionViewModel;
+import app.screens.InviteRecordItem;
+
+import b2.Function0;
+
+import c2.Intrinsics;
+import c2.Lambda;
+
+import com.pridevik.app.R;
+
+import O1.Unit;
+
+// 인자 없는 동작 람다. kind 에 따라 비밀번호 변경, 상태 초기화, 재설정 코드 전송 등을 실행한다.
+public final class ActionLambda extends Lambda implements Function0 {
+    /**
+     * What each field holds depends on the constructor used, not on its name. Kind 3 keeps the
+     * host in viewModel and the action in context.
+     */
+    public final int kind;
+    public final Object viewModel;
+    public final Object input;
+    public final Object confirmInput;
+    public final Object context;
+
+    public ActionLambda(O0.p host, ViewModelActionLambda action, O0.n_2 first, K0.l_2 second) {
+        super(0);
+        this.kind = 3;
+        this.viewModel = host;
+        this.context = action;
+        this.input = first;
+        this.confirmInput = second;
+    }
+
+    public ActionLambda(Context context, SessionViewModel viewModel, c0_2 input, c0_2 confirmInput) {
+        super(0);
+        this.kind = 2;
+        this.context = context;
+        this.viewModel = viewModel;
+        this.input = input;
+        this.confirmInput = confirmInput;
+    }
+
+    /**
+     * The parameters are stored crosswise: context goes to viewModel and confirmInput goes to
+     * context. Kinds 0, 1 and 4 rely on this layout.
+     */
+    public ActionLambda(Object context, Y0_2 input, Object obj, Object confirmInput, int kind) {
+        super(0);
+        this.kind = kind;
+        this.viewModel = context;
+        this.input = input;
+        this.confirmInput = obj;
+        this.context = confirmInput;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                // Both values are read from state at call time, so the latest typed text is used
+                // rather than the text present when the lambda was built.
+                String oldPwd = (String) ((c0_2) this.input).getValue();
+                String newPwd = (String) ((c0_2) this.confirmInput).getValue();
+                E.V_2 onError = new E.V_2((Function0) this.context, 1);
+                SessionViewModel sessionViewModel = (SessionViewModel) this.viewModel;
+                sessionViewModel.getClass();
+                Intrinsics.e(oldPwd, "oldPwd");
+                Intrinsics.e(newPwd, "newPwd");
+                // The change runs as a separate task, so this call returns before the result is
+                // known.
+                l2.A_2.q(P_2.i(sessionViewModel), null, null, new ChangePasswordTask(onError, sessionViewModel, null, oldPwd, newPwd), 3);
+                return Unit.INSTANCE;
+            case 1:
+                ((SessionViewModel) this.viewModel).updateState.i(null);
+                ((c0_2) this.input).setValue(2);
+                ((c0_2) this.confirmInput).setValue("");
+                ((c0_2) this.context).setValue("");
+                return Unit.INSTANCE;
+            case 2:
+                c0_2 inputState = (c0_2) this.input;
+                if (k2.f_2.s0((String) inputState.getValue())) {
+                    // 0 is Toast.LENGTH_SHORT. Nothing is sent in this branch.
+                    Toast.makeText((Context) this.context, ((Context) this.context).getString(R.string.forget_email_hint), 0).show();
+                } else {
+                    c0_2 confirmState = (c0_2) this.confirmInput;
+                    // This guard stops repeated taps. The onSent callback (kind 9) sets the state
+                    // to 60, and no new send starts until it drops to 0 or less.
+                    if (InviteRecordItem.readInt(confirmState) <= 0) {
+                        String email = (String) inputState.getValue();
+                        StateUpdateLambda onSent = new StateUpdateLambda(9, confirmState);
+                        SessionViewModel sessionViewModel2 = (SessionViewModel) this.viewModel;
+                        sessionViewModel2.getClass();
+                        Intrinsics.e(email, "email");
+                        l2.A_2.q(P_2.i(sessionViewModel2), null, null, new SendResetCodeTask(email, sessionViewModel2, onSent, null), 3);
+                    }
+                }
+                return Unit.INSTANCE;
+            case 3:
+                ((O0.p) this.viewModel).f((Function0) this.context, (O0.n_2) this.input, (K0.l_2) this.confirmInput);
+                return Unit.INSTANCE;
+            default:
+                s.F holder = (s.F) this.input;
+                Object key = holder.i;
+                // The loader is rebuilt only when either key differs from the stored one. Calling
+                // again with the same pair does nothing.
+                if (!Intrinsics.areEqual(this.viewModel, key) || !Intrinsics.areEqual(this.confirmInput, holder.j)) {
+                    // The keys are stored before the loader is built, so the comparison on the
+                    // next call sees the new pair.
+                    Object loaderKey = holder.i = this.viewModel;
+                    Object loaderState = holder.j = this.confirmInput;
+                    holder.m = new s.X_2((s.E_2) this.context, holder.k, loaderKey, loaderState, null);
+                    holder.q.b.setValue(Boolean.TRUE);
+                    holder.n = false;
+                    holder.o = true;
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

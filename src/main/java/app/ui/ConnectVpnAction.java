@@ -1,0 +1,124 @@
+package app.ui;
+
+import android.content.Intent;
+import android.net.VpnService;
+
+import app.account.VpnState;
+import app.account.VpnViewModel;
+import app.billing.PlanPurchase;
+import app.billing.PurchaseClient;
+import app.core.HapticStrength;
+import app.core.LocaleManager;
+import app.listeners.Listener;
+
+import com.pridevik.app.PRIDEVIKApplication;
+import com.pridevik.app.api.Account;
+import com.pridevik.app.api.SessionManager;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/** Click action that connects or disconnects the VPN, or starts a purchase. */
+public final class ConnectVpnAction extends Lambda implements Function0 {
+
+  public final int mode;
+  public final Object viewModel;
+  public final Object vpnState;
+  public final Object accountState;
+  public final Object tabState;
+  public final Object tabState2;
+
+  /**
+   * The argument order differs from the field order. tabState is the third argument and
+   * accountState the fourth.
+   */
+  public ConnectVpnAction(VpnViewModel viewModel, K.c0_2 vpnState, K.c0_2 tabState, K.c0_2 accountState, K.c0_2 tabState2) {
+    super(0);
+    this.mode = 0;
+    this.viewModel = viewModel;
+    this.vpnState = vpnState;
+    this.tabState = tabState;
+    this.accountState = accountState;
+    this.tabState2 = tabState2;
+  }
+
+  public ConnectVpnAction(PurchaseClient client, Function0 onDone, PlanPurchase purchase, String code, Listener listener) {
+    super(0);
+    this.mode = 1;
+    this.viewModel = client;
+    this.vpnState = onDone;
+    this.accountState = purchase;
+    this.tabState = code;
+    this.tabState2 = listener;
+  }
+
+  @Override
+  public final Object invoke() {
+    Unit unit = Unit.INSTANCE;
+    switch (this.mode) {
+      case 0:
+        // A false vpnState value sends the user to login, and no further check runs.
+        if (!((Boolean) ((K.Y0_2) this.vpnState).getValue()).booleanValue()) {
+          ((K.c0_2) this.tabState).setValue(NavSection.LOGIN);
+        } else {
+          Account account = (Account) ((K.Y0_2) this.accountState).getValue();
+          // A missing account is treated like a non-VIP one and opens the plans tab.
+          if (account == null || !account.isVip()) {
+            ((K.c0_2) this.tabState2).setValue(MainTab.PLANS);
+          } else {
+            VpnViewModel vpnViewModel = (VpnViewModel) this.viewModel;
+            // Vibration happens on every VIP press, even when the state below is ignored.
+            VpnViewModel.vibrate(HapticStrength.MEDIUM);
+            o2.L_2 connectionState = vpnViewModel.connectionState;
+            int ordinal = ((VpnState) connectionState.getValue()).ordinal();
+            // Ordinal 0 starts a connection and ordinal 2 disconnects. Any other state does
+            // nothing.
+            if (ordinal != 0) {
+              if (ordinal == 2) {
+                vpnViewModel.disconnect();
+              }
+            } else if (!SessionManager.INSTANCE.isLoggedIn()) {
+              String localizedString = LocaleManager.getLocalizedString(2131624266);
+              o2.L_2 lastError = vpnViewModel.lastError;
+              lastError.j(null, localizedString);
+            } else {
+              try {
+                PRIDEVIKApplication application = PRIDEVIKApplication.instance;
+                // VpnService.prepare returns an Intent when the user must still grant VPN consent,
+                // and null once consent is held.
+                Intent intentPrepare = VpnService.prepare(P1.w_2.v());
+                if (intentPrepare != null) {
+                  o2.L_2 statusMessage = vpnViewModel.statusMessage;
+                  statusMessage.j(null, intentPrepare);
+                } else {
+                  vpnViewModel.connect();
+                }
+              } catch (Exception e) {
+                List all = LocaleManager.supportedLanguages;
+                String message = e.getMessage();
+                // A null exception message is formatted as empty text.
+                if (message == null) {
+                  message = "";
+                }
+                String localizedString2 = LocaleManager.getLocalizedString(2131624271, message);
+                o2.L_2 lastError2 = vpnViewModel.lastError;
+                lastError2.j(null, localizedString2);
+                // A failure forces the state to DISCONNECTED so the button does not stay in a
+                // pending state.
+                connectionState.j(null, VpnState.DISCONNECTED);
+              }
+            }
+          }
+        }
+        break;
+      default:
+        ((PurchaseClient) this.viewModel).purchase((Function0) this.vpnState, (PlanPurchase) this.accountState, (String) this.tabState, (Listener) this.tabState2);
+        break;
+    }
+
+    return unit;
+  }
+}

@@ -1,0 +1,62 @@
+package app.ui;
+
+import android.content.Context;
+
+import app.core.DnsProvider;
+
+/**
+ * Two constructors select the behavior by argument order. (scope, state, context) gives variant 1
+ * (language). (scope, context, state) gives variant 0 (DNS provider).
+ */
+public final class LanguageChangeHandler extends c2.Lambda implements b2.Function1 {
+    public final int variant;
+    public final l2.CoroutineScope currentSection;
+    public final K.c0_2 loadingState;
+    public final Context editServer;
+
+    public LanguageChangeHandler(q2.d_2 coroutineScope, K.c0_2 loadingState, Context context) {
+        super(1);
+        this.variant = 1;
+        this.currentSection = coroutineScope;
+        this.loadingState = loadingState;
+        this.editServer = context;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (variant) {
+            case 0:
+                {
+                    DnsProvider dnsProviderObj = (DnsProvider) obj;
+                    // A null option throws before the save job starts.
+                    c2.Intrinsics.checkNotNullParameter(dnsProviderObj, "opt");
+                    SaveDnsProviderJob saveDnsProviderJob = new SaveDnsProviderJob(editServer, dnsProviderObj, null);
+                    l2.A_2.q(currentSection, null, null, saveDnsProviderJob, 3);
+                    Boolean falseVal = Boolean.FALSE;
+                    // For DNS the save job is launched first and the state is cleared after. The
+                    // language branch clears first.
+                    loadingState.setValue(falseVal);
+                    return O1.Unit.INSTANCE;
+                }
+            default:
+                {
+                    String languageCodeParam = (String) obj;
+                    // A null code throws before loadingState changes.
+                    c2.Intrinsics.checkNotNullParameter(languageCodeParam, "code");
+                    Boolean falseVal2 = Boolean.FALSE;
+                    loadingState.setValue(falseVal2);
+                    SaveLanguageJob saveLanguageJob = new SaveLanguageJob(editServer, languageCodeParam, null);
+                    l2.A_2.q(currentSection, null, null, saveLanguageJob, 3);
+                    return O1.Unit.INSTANCE;
+                }
+        }
+    }
+
+    public LanguageChangeHandler(q2.d_2 coroutineScope, Context context, K.c0_2 loadingState) {
+        super(1);
+        this.variant = 0;
+        this.currentSection = coroutineScope;
+        this.editServer = context;
+        this.loadingState = loadingState;
+    }
+}

@@ -1,0 +1,45 @@
+package app.ui;
+
+import O1.Unit;
+
+/**
+ * Every index returns Unit.a without side effects, so the seven constants are interchangeable in
+ * behaviour.
+ */
+public final class NoOpLambda extends c2.Lambda implements b2.Function0 {
+    public static final NoOpLambda NoOp0 = new NoOpLambda(0, 0);
+    public static final NoOpLambda NoOp1 = new NoOpLambda(0, 1);
+    public static final NoOpLambda NoOp2 = new NoOpLambda(0, 2);
+    public static final NoOpLambda NoOp3 = new NoOpLambda(0, 3);
+    public static final NoOpLambda NoOp4 = new NoOpLambda(0, 4);
+    public static final NoOpLambda NoOp5 = new NoOpLambda(0, 5);
+    public static final NoOpLambda NoOp6 = new NoOpLambda(0, 6);
+    public final int index;
+
+    public NoOpLambda(int i, int i2) {
+        // All seven constants pass 0 here, as every Function0 in these files does. The Function2
+        // and Function3 classes pass 2 and 3.
+        super(i);
+        this.index = i2;
+    }
+
+    @Override // b2.Function0
+    public final Object invoke() {
+        switch (this.index) {
+            case 0:
+                return Unit.a;
+            case 1:
+                return Unit.a;
+            case 2:
+                return Unit.a;
+            case 3:
+                return Unit.a;
+            case 4:
+                return Unit.a;
+            case 5:
+                return Unit.a;
+            default:
+                return Unit.a;
+        }
+    }
+}

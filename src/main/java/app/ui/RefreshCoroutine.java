@@ -1,0 +1,61 @@
+package app.ui;
+
+import androidx.lifecycle.P_2;
+
+import app.account.LoadInviteAndLogsTask;
+import app.account.SessionViewModel;
+import app.screens.InviteRecordItem;
+
+import S1.Continuation;
+
+import U1.SuspendLambda;
+
+import l2.CoroutineScope;
+
+import b2.Function2;
+
+import O1.Unit;
+
+// enabled 일 때 세션 뷰모델의 코루틴 스코프에서 LoadInviteAndLogsTask 를 시작한다.
+public final class RefreshCoroutine extends SuspendLambda implements Function2 {
+    public final boolean enabled;
+    public final SessionViewModel viewModel;
+
+    /**
+     * The argument order is view model, continuation, then the flag. The flag is last, unlike the
+     * field order.
+     */
+    public RefreshCoroutine(SessionViewModel sessionViewModel, Continuation continuation, boolean z) {
+        super(2, continuation);
+        this.enabled = z;
+        this.viewModel = sessionViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        boolean z = this.enabled;
+        return new RefreshCoroutine(this.viewModel, continuation, z);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        RefreshCoroutine refreshCoroutine = (RefreshCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        // The body has no suspension point, so it runs to completion here and Unit is returned.
+        refreshCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        InviteRecordItem.throwOnFailure(obj);
+        // When the flag is false, nothing is loaded. Otherwise the load starts as its own task,
+        // and this coroutine finishes without waiting for it.
+        if (this.enabled) {
+            SessionViewModel sessionViewModel = this.viewModel;
+            sessionViewModel.getClass();
+            l2.A_2.q(P_2.i(sessionViewModel), null, null, new LoadInviteAndLogsTask(sessionViewModel, null), 3);
+        }
+        return Unit.INSTANCE;
+    }
+}

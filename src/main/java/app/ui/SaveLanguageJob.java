@@ -1,0 +1,71 @@
+package app.ui;
+
+import android.content.Context;
+
+import app.core.Language;
+import app.core.LocaleManager;
+import app.widget.InviteRecordItem;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Saves a language code, but only one listed in LocaleManager.supportedLanguages.
+ */
+public final class SaveLanguageJob extends U1.SuspendLambda implements b2.Function2 {
+    public final Context context;
+    public final String languageCode;
+
+    public SaveLanguageJob(Context context, String languageCode, S1.Continuation continuation) {
+        super(2, continuation);
+        this.context = context;
+        this.languageCode = languageCode;
+    }
+
+    @Override
+    public final S1.Continuation create(Object obj, S1.Continuation continuation) {
+        return new SaveLanguageJob(this.context, this.languageCode, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each call builds a fresh job and runs its body directly, always returning Unit.
+        SaveLanguageJob job = (SaveLanguageJob) create((l2.CoroutineScope) obj, (S1.Continuation) obj2);
+        O1.Unit unit = O1.Unit.INSTANCE;
+        job.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        InviteRecordItem.throwOnFailure(obj);
+        List list = LocaleManager.supportedLanguages;
+        Context context2 = this.context;
+        c2.Intrinsics.checkNotNullParameter(context2, "context");
+        String languageCode = this.languageCode;
+        c2.Intrinsics.checkNotNullParameter(languageCode, "languageCode");
+        List list2 = LocaleManager.supportedLanguages;
+        // With an empty list, or a code not in it, nothing is stored and no listener runs.
+        if (!(list2 instanceof Collection) || !list2.isEmpty()) {
+            Iterator it = list2.iterator();
+            // Only supported language codes are applied.
+            do {
+                if (!it.hasNext()) {
+                    return O1.Unit.INSTANCE;
+                }
+            } while (!c2.Intrinsics.areEqual(((Language) it.next()).code, languageCode));
+            // Order: update the flow, write the preference with apply (asynchronous), then notify
+            // listeners.
+            LocaleManager.languageCodeFlow.setValue(languageCode);
+            context2.getSharedPreferences("pridevik_prefs", 0).edit().putString("app_language", languageCode).apply();
+            // A listener that adds or removes listeners during this loop triggers
+            // ConcurrentModificationException.
+            for (b2.Function0 listener : (ArrayList<b2.Function0>) LocaleManager.listeners) {
+                listener.invoke();
+            }
+        }
+        return O1.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,52 @@
+package app.ui;
+
+import app.account.SessionViewModel;
+import continuation.Continuation;
+import core.Unit;
+import coroutines.SuspendLambda;
+import functions.Function2;
+import results.InviteRecordItem;
+import scope.CoroutineScopeHolder;
+
+/**
+ * This suspend body reloads user data and then fetches the profile, but only when clearOnStart is
+ * set. Otherwise it finishes at once.
+ */
+public final class SessionClearCoroutine extends SuspendLambda implements Function2 {
+    public final boolean clearOnStart;
+    public final SessionViewModel session;
+
+    public SessionClearCoroutine(SessionViewModel sessionViewModel, Continuation continuation, boolean clearOnStart) {
+        this.clearOnStart = clearOnStart;
+        this.session = sessionViewModel;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        // Each new continuation carries the same session and flag, so every launch behaves the
+        // same.
+        return new SessionClearCoroutine(this.session, completion, this.clearOnStart);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object completion) {
+        SessionClearCoroutine sessionClearCoroutine = (SessionClearCoroutine) create((CoroutineScopeHolder) receiver, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        // The body has no suspension point, so invoke runs it to the end and always returns Unit.
+        sessionClearCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // A failed incoming result is rethrown before any session call is made.
+        InviteRecordItem.throwOnFailure(result);
+        if (this.clearOnStart) {
+            SessionViewModel sessionViewModel = this.session;
+            sessionViewModel.loadUserData();
+            sessionViewModel.fetchProfile();
+        }
+        return Unit.INSTANCE;
+    }
+}
