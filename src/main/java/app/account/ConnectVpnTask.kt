@@ -4,11 +4,14 @@ import androidx.lifecycle.viewModelScope
 import com.pridevik.app.api.ApiService
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import com.pridevik.app.api.Line
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun connectVpn(vpnViewModel: VpnViewModel) {
     try {
         // With no selection, line id 0 is sent.
-        val lineId = vpnViewModel.errorState.value?.idLong ?: 0L
+        val lineId = (vpnViewModel.errorState.value as Line?)?.idLong ?: 0L
         val result = ApiService.connect(lineId)
         if (!result.ok || result.data == null) {
             vpnViewModel.connectionState.value = VpnState.DISCONNECTED
@@ -21,11 +24,11 @@ suspend fun connectVpn(vpnViewModel: VpnViewModel) {
             }
             return
         }
-        vpnViewModel.startVpnService(result.data)
+        VpnViewModel.startVpnService(vpnViewModel, result.data)
         // CONNECTED is set after a fixed 1 s wait, not on confirmation from the service.
         delay(1000)
         vpnViewModel.connectionState.value = VpnState.CONNECTED
-        vpnViewModel.vibrate(app.core.HapticStrength.HEAVY)
+        VpnViewModel.vibrate(app.core.HapticStrength.HEAVY)
         vpnViewModel.startTimer()
         // Any earlier reconnect loop is cancelled first, so only one runs.
         vpnViewModel.reconnectJob?.cancel()
@@ -36,4 +39,8 @@ suspend fun connectVpn(vpnViewModel: VpnViewModel) {
         vpnViewModel.connectionState.value = VpnState.DISCONNECTED
         vpnViewModel.lastError.value = e.message
     }
+}
+
+class ConnectVpnTask(private val vpnViewModel: VpnViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = connectVpn(vpnViewModel)
 }

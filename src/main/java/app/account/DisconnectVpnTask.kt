@@ -3,6 +3,8 @@ package app.account
 import com.pridevik.app.PRIDEVIKApplication
 import com.pridevik.app.service.PrideVikService
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun disconnectVpn(vpnViewModel: VpnViewModel) {
     try {
@@ -16,11 +18,15 @@ suspend fun disconnectVpn(vpnViewModel: VpnViewModel) {
         while (PrideVikService.isRunning && System.currentTimeMillis() < deadline) { delay(100) }
         delay(300)
         vpnViewModel.connectionState.value = VpnState.DISCONNECTED
-        vpnViewModel.vibrate(app.core.HapticStrength.MEDIUM)
+        VpnViewModel.vibrate(app.core.HapticStrength.MEDIUM)
         vpnViewModel.stopTimer()
         vpnViewModel.reconnectJob?.cancel()
         vpnViewModel.reconnectJob = null
     } catch (e: Exception) {
         vpnViewModel.lastError.value = e.message
     }
+}
+
+class DisconnectVpnTask(private val vpnViewModel: VpnViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = disconnectVpn(vpnViewModel)
 }

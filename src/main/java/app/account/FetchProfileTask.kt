@@ -1,6 +1,8 @@
 package app.account
 
 import com.pridevik.app.api.ApiService
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun fetchProfile(viewModel: SessionViewModel) {
     val result = ApiService.getMe()
@@ -9,4 +11,9 @@ suspend fun fetchProfile(viewModel: SessionViewModel) {
         viewModel.errorState.value = result.data
         viewModel.loggedInState.value = true
     }
+}
+
+/** The block that SessionViewModel.loadUserData launches. */
+class FetchProfileTask(private val viewModel: SessionViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = fetchProfile(viewModel)
 }

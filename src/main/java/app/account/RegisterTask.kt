@@ -2,11 +2,13 @@ package app.account
 
 import com.pridevik.app.api.ApiService
 import com.pridevik.app.api.SessionManager
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-suspend fun register(viewModel: SessionViewModel, username: String, email: String, password: String, callback: (Boolean) -> Unit) {
+suspend fun register(viewModel: SessionViewModel, account: String, password: String, inviteCode: String?, callback: (Boolean) -> Unit) {
     // autoRenewState is true only while the register request is in flight.
     viewModel.autoRenewState.value = true
-    val result = ApiService.register(username, email, password)
+    val result = ApiService.register(account, password, inviteCode)
     viewModel.autoRenewState.value = false
     // Both ok and non-null data are required; the token is saved before loggedInState turns true.
     if (result.ok && result.data != null) {
@@ -18,4 +20,16 @@ suspend fun register(viewModel: SessionViewModel, username: String, email: Strin
         viewModel.notice.value = result.message
         callback(false)
     }
+}
+
+/** Java passes null as the invite code when none was entered. */
+class RegisterTask(
+    private val viewModel: SessionViewModel,
+    private val account: String,
+    private val password: String,
+    private val inviteCode: String?,
+    private val callback: (Boolean) -> Unit,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = register(viewModel, account, password, inviteCode, callback)
 }

@@ -1,8 +1,10 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 public final class CollectContinuation extends U1.c_2 {
 	
-	public CollectContinuation(SuspendingFlowHandler owner, S1.d_2 continuation) {
+	public CollectContinuation(SuspendingFlowHandler owner, Continuation continuation) {
 		super(continuation);
 		this.owner = owner;
 	}

@@ -17,6 +17,10 @@ import l2.G;
 import okhttp3.MediaType;
 import okhttp3.Request;
 import okhttp3.RequestBody;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /** 崩溃日志上报工具类 */
 public final class CrashReportUploader {
@@ -32,7 +36,7 @@ public final class CrashReportUploader {
 	private static final String TAG = "CrashReportService";
 
 	/** 上报单个崩溃日志文件 */
-	public static final Object uploadCrashReport(android.content.Context context, java.io.File file, S1.d_2 $completion) throws Exception {
+	public static final Object uploadCrashReport(android.content.Context context, java.io.File file, Continuation $completion) throws Exception {
 		// This runs before the file is read, and before any delete below.
 		CrashFileHelper.instance.ensureInitialized();
 		c2.i_2.e(file, "file");
@@ -109,7 +113,7 @@ public final class CrashReportUploader {
 			crashInfo = null;
 		}
 
-		Object result = O1.k_2.a;
+		Object result = Unit.INSTANCE;
 		// A missing or unparsable file is deleted, and the method still returns normally.
 		if (crashInfo == null) {
 			Log.w(TAG, "无法解析崩溃文件: " + file.getName());
@@ -126,18 +130,18 @@ public final class CrashReportUploader {
 
 			Map params =
 					w_2.M(
-							new O1.f_2[]{
-									new O1.f_2("platform", "android"),
-									new O1.f_2("app_version", crashInfo.appVersion),
-									new O1.f_2("version_code", crashInfo.versionCode),
-									new O1.f_2("os_version", crashInfo.osVersion),
-									new O1.f_2("device_model", crashInfo.deviceModel),
-									new O1.f_2("device_arch", crashInfo.deviceArch),
-									new O1.f_2("exception_type", crashInfo.exceptionType),
-									new O1.f_2("exception_message", crashInfo.exceptionMessage),
-									new O1.f_2("stack_trace", crashInfo.stackTrace),
-									new O1.f_2("crash_time", crashInfo.crashTime),
-									new O1.f_2("extra_info", "")
+							new Pair[]{
+									new Pair("platform", "android"),
+									new Pair("app_version", crashInfo.appVersion),
+									new Pair("version_code", crashInfo.versionCode),
+									new Pair("os_version", crashInfo.osVersion),
+									new Pair("device_model", crashInfo.deviceModel),
+									new Pair("device_arch", crashInfo.deviceArch),
+									new Pair("exception_type", crashInfo.exceptionType),
+									new Pair("exception_message", crashInfo.exceptionMessage),
+									new Pair("stack_trace", crashInfo.stackTrace),
+									new Pair("crash_time", crashInfo.crashTime),
+									new Pair("extra_info", "")
 							});
 
 			String json = gson.toJson(params);
@@ -168,7 +172,7 @@ public final class CrashReportUploader {
 							.url(urlStr)
 							.addHeader("X-Device-ID", deviceId)
 							.addHeader("Content-Type", "application/json")
-							.post(RequestBody.Companion_2.create(json, MediaType.Companion.get("application/json")))
+							.post(RequestBody.Companion.create(json, MediaType.Companion.get("application/json")))
 							.build();
 
 			Object uploadResult =
@@ -177,8 +181,8 @@ public final class CrashReportUploader {
 							G.b,
 							new CrashUploadBlock(request, file, null));
 			// If the upload suspends, the suspension marker goes back to the caller. Otherwise
-			// O1.k_2.a is returned.
-			if (uploadResult == T1.a.COROUTINE_SUSPENDED) {
+			// Unit.INSTANCE is returned.
+			if (uploadResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
 				return uploadResult;
 			}
 		}

@@ -2,6 +2,8 @@ package app.core;
 
 import K.X_2;
 import K.k0_2;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
 
 public final class DnsPreferences {
 	
@@ -19,7 +21,7 @@ public final class DnsPreferences {
 	 * This store is named dns_prefs. Its selected_dns entry holds a DnsProvider id.
 	 */
 	public static final l1.b_2 dnsDataStore = Z.a.I("dns_prefs");
-	public static final m1.d_2 selectedDnsKey = new m1.d_2("selected_dns");
+	public static final Preferences.Key selectedDnsKey = PreferencesKeys.stringKey("selected_dns");
 	/**
 	 * The flow starts at DnsProvider.SYSTEM until a value is emitted.
 	 */

@@ -1,8 +1,10 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation extends U1.c_2 {
 	
-	public EmitContinuation(final SuspendingFlowHandler owner, final S1.d_2 continuation) {
+	public EmitContinuation(final SuspendingFlowHandler owner, final Continuation continuation) {
 		super(continuation);
 		this.owner = owner;
 	}

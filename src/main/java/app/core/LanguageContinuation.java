@@ -1,8 +1,10 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 public final class LanguageContinuation extends U1.c_2 {
 	
-	public LanguageContinuation(final ProxyModeManager owner, final S1.d_2 continuation) {
+	public LanguageContinuation(final ProxyModeManager owner, final Continuation continuation) {
 		super(continuation);
 		this.owner = owner;
 	}

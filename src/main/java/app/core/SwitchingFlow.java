@@ -1,32 +1,38 @@
 package app.core;
 
-public final class SwitchingFlow implements o2.e_2 {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class SwitchingFlow implements Flow {
 	
-	public SwitchingFlow(o2.e_2 upstream, int mode) {
+	public SwitchingFlow(Flow upstream, int mode) {
 		this.mode = mode;
 		this.upstream = upstream;
 	}
 	
 	@Override
-	public final Object r(o2.f_2 flowCollector, S1.d_2 continuation) {
+	public final Object collect(FlowCollector flowCollector, Continuation continuation) {
 		Object object;
 		// The two branches differ only in the mode given to SuspendingFlowHandler. A suspension is
-		// passed through; otherwise O1.k_2.a is returned.
+		// passed through; otherwise Unit.INSTANCE is returned.
 		switch (mode) {
 			case 0:
 				var complexityCollector = new SuspendingFlowHandler(flowCollector, 0);
-				object = upstream.r(complexityCollector, continuation);
-				return object == T1.a.COROUTINE_SUSPENDED
-						? object : O1.k_2.a;
+				object = upstream.collect(complexityCollector, continuation);
+				return object == CoroutineSingletons.COROUTINE_SUSPENDED
+						? object : Unit.INSTANCE;
 			default:
 				var collector = new SuspendingFlowHandler(flowCollector, 1);
-				object = upstream.r(collector, continuation);
-				return object == T1.a.COROUTINE_SUSPENDED
-						? object : O1.k_2.a;
+				object = upstream.collect(collector, continuation);
+				return object == CoroutineSingletons.COROUTINE_SUSPENDED
+						? object : Unit.INSTANCE;
 		}
 	}
 	
 	public final int mode;
-	public final o2.e_2 upstream;
+	public final Flow upstream;
 	
 }

@@ -39,7 +39,9 @@ object ApiService {
     private val gson = Gson()
     private const val HEALTH_PATH = "/api/v1/health"
 
-    private val ossUrls = listOf(
+    // The system property "pridevik.oss_urls" (comma-separated) points the mirrors elsewhere,
+    // e.g. at the local stand-in server.
+    private val ossUrls get() = System.getProperty("pridevik.oss_urls")?.split(",") ?: listOf(
         "https://oss-primary.example/baseurl-vip.json",
         "https://oss-backup.example/baseurl-vip.json"
     )
