@@ -21,6 +21,11 @@ public class k0_2 implements runtime.ComposeStateHolder {
         return value;
     }
 
+    /** Sets the value without telling the observer (rememberUpdatedState during composition). */
+    public void setQuietly(Object newValue) {
+        value = newValue;
+    }
+
     @Override
     public void setValue(Object newValue) {
         if (policy.equivalent(value, newValue)) return;

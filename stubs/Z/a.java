@@ -1,9 +1,36 @@
 // Stand-in alias under an obfuscated name that R8 gave several merged functions; I is
-// androidx.datastore's preferencesDataStore(name).
+// androidx.datastore's preferencesDataStore(name). Q, R, b and l are part of the UI toolkit
+// stand-in: stringResource (the one implementation), Image(ImageBitmap) and Modifier.border.
 package Z;
+
+import app.core.LocaleManager;
+import toolkit.Node;
 
 public final class a {
     public static l1.b_2 I(String name) {
         return new l1.b_2(name);
+    }
+
+    /**
+     * stringResource(id): the string in the app's own language. LocaleManager.getLocalizedString
+     * reads LocaleManager.languageCodeFlow, a state, so a language change recomposes.
+     */
+    public static String Q(int resId, K.q_2 c) {
+        return LocaleManager.getLocalizedString(resId);
+    }
+
+    /** stringResource(id, formatArgs). */
+    public static String R(int resId, Object[] formatArgs, K.q_2 c) {
+        return LocaleManager.getLocalizedString(resId, formatArgs);
+    }
+
+    /** Image(bitmap, contentDescription, modifier): a placeholder leaf named by its description. */
+    public static void b(c0.e_2 bitmap, String contentDescription, W.l_2 modifier, K.q_2 c) {
+        c.emit(new Node("image", contentDescription != null ? contentDescription : "image")).modify(modifier);
+    }
+
+    /** Modifier.border(width, color, shape); the shape is a B.d_2. */
+    public static W.l_2 l(W.l_2 modifier, float width, long color, Object shape) {
+        return toolkit.Mod.of(modifier, "border", color);
     }
 }

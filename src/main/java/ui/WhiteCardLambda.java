@@ -1,5 +1,6 @@
 package ui;
 
+import app.ui.AppColors;
 import actions.ComposeHelpers;
 import app.ui.actions.UiActionLambda;
 
@@ -13,10 +14,10 @@ import com.pridevik.app.api.OrderResult;
 
 import composable.ComposableLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import graphics.BitmapImage;
 import graphics.ColorPalette;
@@ -28,7 +29,7 @@ import java.util.Iterator;
 import java.util.Locale;
 
 import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import layout.Arrangements;
 import layout.BoxLayout;
@@ -100,7 +101,7 @@ public final class WhiteCardLambda extends Lambda implements Function3 {
 
     /**
      * p1 must be a CardScope, p2 a Composer and p3 a Number; any other type throws
-     * ClassCastException at the casts below. Every path returns Unit.a.
+     * ClassCastException at the casts below. Every path returns Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
@@ -160,7 +161,7 @@ public final class WhiteCardLambda extends Lambda implements Function3 {
                     InviteRecordItem.MenuRow(WhiteCard, DataStoreKt.Q(2131623978, composer), (Function0) this.data, composer,
                             scopeFlags);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 CardScope WhiteCard = (CardScope) p1;
@@ -267,7 +268,7 @@ public final class WhiteCardLambda extends Lambda implements Function3 {
                             androidx.compose.foundation.layout.c_2.a_2, false,
                             new UiActionLambda((Context) this.extra, 4, order), composer, 48, 4);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 CardScope WhiteCard = (CardScope) p1;
@@ -367,7 +368,7 @@ public final class WhiteCardLambda extends Lambda implements Function3 {
                             androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.a_2, 50), false,
                             new LineClickLambda((String) this.extra, context, inviteData, 1), composer, 48, 4);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 CardScope WhiteCard = (CardScope) p1;
@@ -550,7 +551,7 @@ public final class WhiteCardLambda extends Lambda implements Function3 {
                 } else {
                     composer.U();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // Any caseId other than 0 to 3 lands here: data must be a VectorIcon, capturedState
             // the title String and extra the subtitle String.
@@ -666,7 +667,7 @@ public final class WhiteCardLambda extends Lambda implements Function3 {
                     IconView.a(chevron, null, androidx.compose.foundation.layout.c_2.k(base, 20), chevronColor, composer, 3504);
                     ComposeRecomposer.h(composer, false, true, false, false);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

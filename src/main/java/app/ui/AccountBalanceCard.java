@@ -18,7 +18,7 @@ import java.util.Arrays;
  * control bound to expandedState. While that state is true, a full-width line and a detail row
  * with the formatted amount follow.
  */
-public final class AccountBalanceCard extends c2.Lambda implements b2.Function3 {
+public final class AccountBalanceCard extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final Y0_2 accountState;
     public final K.c0_2 expandedState;
     public final double amount;
@@ -133,7 +133,7 @@ public final class AccountBalanceCard extends c2.Lambda implements b2.Function3 
                 remembered = new StateUpdateLambda(11, expandedState);
                 composer.updateRememberedValue(remembered);
             }
-            b2.Function1 onCheckedChange = (b2.Function1) remembered;
+            kotlin.jvm.functions.Function1 onCheckedChange = (kotlin.jvm.functions.Function1) remembered;
             composer.end(false);
             n0_2.a(expanded, onCheckedChange, null, null, false, I.A_2.g(AppColors.surfaceColor, composer), null, composer, 48);
             q2.n_2.h(composer, false, true, false, false);
@@ -183,6 +183,6 @@ public final class AccountBalanceCard extends c2.Lambda implements b2.Function3 
                 q2.n_2.h(composer, false, true, false, false);
             }
         }
-        return O1.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,11 +6,11 @@ import java.util.Arrays;
 
 import common.DataStoreKt;
 import common.FilesKt;
-import core.Unit;
+import kotlin.Unit;
 import foundation.CardScope;
-import functions.Function3;
-import lang.Intrinsics;
-import lang.Lambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import material.Text;
 import runtime.Composer;
 import typography.TextStyles;
@@ -26,9 +26,9 @@ public final class AccountStatsContent extends Lambda implements Function3 {
     public final Account account;
 
     public AccountStatsContent(Account account, int variant) {
+        super(3);
         this.variant = variant;
         this.account = account;
-        super(3);
     }
 
     @Override

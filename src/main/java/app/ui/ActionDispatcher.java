@@ -7,7 +7,7 @@ import app.widget.InviteRecordItem;
  * payload, cast to x.i_2, with flags as index and action as key. Wrong payload types throw
  * ClassCastException.
  */
-public final class ActionDispatcher extends c2.Lambda implements b2.Function2 {
+public final class ActionDispatcher extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final Object payload;
     public final int flags;
@@ -35,9 +35,9 @@ public final class ActionDispatcher extends c2.Lambda implements b2.Function2 {
             case 0:
                 {
                     int updated = K.s_2.S(changed | 1);
-                    b2.Function0 action = (b2.Function0) this.action;
+                    kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.action;
                     InviteRecordItem.ActionButton((String) payload, flags, action, composer, updated);
-                    return O1.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -45,7 +45,7 @@ public final class ActionDispatcher extends c2.Lambda implements b2.Function2 {
                     int index = flags;
                     Object key = this.action;
                     ((x.i_2) payload).a(index, key, composer, updated);
-                    return O1.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

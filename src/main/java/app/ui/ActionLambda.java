@@ -13,14 +13,14 @@ import app.account.SendResetCodeTask;
 import app.account.SessionViewModel;
 import app.screens.InviteRecordItem;
 
-import b2.Function0;
+import kotlin.jvm.functions.Function0;
 
 import c2.Intrinsics;
-import c2.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.pridevik.app.R;
 
-import O1.Unit;
+import kotlin.Unit;
 
 // 인자 없는 동작 람다. kind 에 따라 비밀번호 변경, 상태 초기화, 재설정 코드 전송 등을 실행한다.
 public final class ActionLambda extends Lambda implements Function0 {
@@ -83,7 +83,7 @@ public final class ActionLambda extends Lambda implements Function0 {
                 l2.A_2.q(P_2.i(sessionViewModel), null, null, new ChangePasswordTask(onError, sessionViewModel, null, oldPwd, newPwd), 3);
                 return Unit.INSTANCE;
             case 1:
-                ((SessionViewModel) this.viewModel).updateState.i(null);
+                ((SessionViewModel) this.viewModel).updateState.setValue(null);
                 ((c0_2) this.input).setValue(2);
                 ((c0_2) this.confirmInput).setValue("");
                 ((c0_2) this.context).setValue("");

@@ -42,6 +42,19 @@ public abstract class AppColors {
         gradientBrush = D0.G.u(P1.l_2.T0(colorsColors));
     }
 
+    // The same colours under the names the screens read them by.
+    public static final long textPrimary = titleColor;
+    public static final long primaryText = titleColor;
+    public static final long labelColor = titleColor;
+    public static final long textSecondary = subtitleColor;
+    public static final long secondaryText = subtitleColor;
+    public static final long valueText = accentColor;
+    public static final long accent = surfaceColor;
+    public static final long iconBackground = errorColor;
+    public static final long accentSurface = errorColor;
+    public static final long income = successColor;
+    public static final long expense = highlightColor;
+
     public static long getUnspecifiedColor() {
         return unspecifiedColor;
     }

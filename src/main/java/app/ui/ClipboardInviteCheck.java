@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 
 /** Effect that fills the invite code from a pending invite or the clipboard when entering auth stage 1. */
-public final class ClipboardInviteCheck extends SuspendLambda implements Function2 {
+public final class ClipboardInviteCheck extends SuspendLambda implements Function2<Object, Object, Object> {
 
   public final Context context;
   public final K.c0_2 stage;

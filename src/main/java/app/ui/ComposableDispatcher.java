@@ -7,17 +7,17 @@ import app.widget.InviteRecordItem;
  * One class for two composable calls. Variant 0 calls renderModeMain; any other value calls
  * renderModeSecondary.
  */
-public final class ComposableDispatcher extends c2.Lambda implements b2.Function2 {
+public final class ComposableDispatcher extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final MainViewModel activeTab;
-    public final b2.Function0 currentSection;
+    public final kotlin.jvm.functions.Function0 currentSection;
     public final int transitionLambda;
 
     /**
      * Argument order differs from the fields: i is stored as transitionLambda and i2 selects the
      * variant.
      */
-    public ComposableDispatcher(MainViewModel currentPlans, b2.Function0 currentSection, int i, int i2) {
+    public ComposableDispatcher(MainViewModel currentPlans, kotlin.jvm.functions.Function0 currentSection, int i, int i2) {
         super(2);
         this.variant = i2;
         this.activeTab = currentPlans;
@@ -36,13 +36,13 @@ public final class ComposableDispatcher extends c2.Lambda implements b2.Function
                     // The low bit is forced on before the flags are passed through K.s_2.S.
                     int updateChangedFlags = K.s_2.S(transitionLambda | 1);
                     InviteRecordItem.renderModeMain(activeTab, currentSection, composer, updateChangedFlags);
-                    return O1.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     int updateChangedFlags = K.s_2.S(transitionLambda | 1);
                     InviteRecordItem.renderModeSecondary(activeTab, currentSection, composer, updateChangedFlags);
-                    return O1.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

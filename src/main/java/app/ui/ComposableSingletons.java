@@ -23,4 +23,8 @@ public abstract class ComposableSingletons {
         SECOND_LABEL = new ComposableLambda(1374043055, TextButtonLabelLambda.SECOND_LABEL, false);
         ERROR_CONTENT = new ComposableLambda(-80388598, SettingsRowLambda.ERROR_CONTENT, false);
     }
+
+    /** Trailing content of the home info rows: the status dot and word, and nothing. */
+    public static final ComposableLambda firstRowTrailing = MAIN_CONTENT;
+    public static final ComposableLambda lastRowTrailing = EMPTY_CONTENT;
 }

@@ -72,7 +72,7 @@ public final class ConnectVpnAction extends Lambda implements Function0 {
             VpnViewModel vpnViewModel = (VpnViewModel) this.viewModel;
             // Vibration happens on every VIP press, even when the state below is ignored.
             VpnViewModel.vibrate(HapticStrength.MEDIUM);
-            o2.L_2 connectionState = vpnViewModel.connectionState;
+            kotlinx.coroutines.flow.MutableStateFlow connectionState = vpnViewModel.connectionState;
             int ordinal = ((VpnState) connectionState.getValue()).ordinal();
             // Ordinal 0 starts a connection and ordinal 2 disconnects. Any other state does
             // nothing.
@@ -82,17 +82,17 @@ public final class ConnectVpnAction extends Lambda implements Function0 {
               }
             } else if (!SessionManager.INSTANCE.isLoggedIn()) {
               String localizedString = LocaleManager.getLocalizedString(2131624266);
-              o2.L_2 lastError = vpnViewModel.lastError;
-              lastError.j(null, localizedString);
+              kotlinx.coroutines.flow.MutableStateFlow lastError = vpnViewModel.lastError;
+              lastError.setValue(localizedString);
             } else {
               try {
                 PRIDEVIKApplication application = PRIDEVIKApplication.instance;
                 // VpnService.prepare returns an Intent when the user must still grant VPN consent,
                 // and null once consent is held.
-                Intent intentPrepare = VpnService.prepare(P1.w_2.v());
+                Intent intentPrepare = VpnService.prepare(application);
                 if (intentPrepare != null) {
-                  o2.L_2 statusMessage = vpnViewModel.statusMessage;
-                  statusMessage.j(null, intentPrepare);
+                  kotlinx.coroutines.flow.MutableStateFlow statusMessage = vpnViewModel.statusMessage;
+                  statusMessage.setValue(intentPrepare);
                 } else {
                   vpnViewModel.connect();
                 }
@@ -104,11 +104,11 @@ public final class ConnectVpnAction extends Lambda implements Function0 {
                   message = "";
                 }
                 String localizedString2 = LocaleManager.getLocalizedString(2131624271, message);
-                o2.L_2 lastError2 = vpnViewModel.lastError;
-                lastError2.j(null, localizedString2);
+                kotlinx.coroutines.flow.MutableStateFlow lastError2 = vpnViewModel.lastError;
+                lastError2.setValue(localizedString2);
                 // A failure forces the state to DISCONNECTED so the button does not stay in a
                 // pending state.
-                connectionState.j(null, VpnState.DISCONNECTED);
+                connectionState.setValue(VpnState.DISCONNECTED);
               }
             }
           }

@@ -7,10 +7,10 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
 public final class FileChooserClient extends WebChromeClient {
-    public final c.h_2 handler;
+    public final androidx.activity.result.ActivityResultLauncher handler;
     public final c0_2 fileCallback;
 
-    public FileChooserClient(c.h_2 launcher, c0_2 fileCallback) {
+    public FileChooserClient(androidx.activity.result.ActivityResultLauncher launcher, c0_2 fileCallback) {
         this.handler = launcher;
         this.fileCallback = fileCallback;
     }
@@ -28,7 +28,7 @@ public final class FileChooserClient extends WebChromeClient {
         composeStateHolder.setValue(filePathCallback);
         try {
             // When the params are null, null is passed to the launcher.
-            this.handler.a(fileChooserParams != null ? fileChooserParams.createIntent() : null);
+            this.handler.launch(fileChooserParams != null ? fileChooserParams.createIntent() : null);
             z = true;
         } catch (Exception e) {
             // If the launch fails, the stored callback is dropped and false is returned, so

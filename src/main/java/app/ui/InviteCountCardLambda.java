@@ -10,7 +10,7 @@ import app.components.InviteComposables;
 /**
  * Card content with an icon, a title, a note and a highlighted value, all built from {@code count}.
  */
-public final class InviteCountCardLambda extends c2.j implements b2.f_2 {
+public final class InviteCountCardLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     /**
      * Not range-checked: 0 or a negative count is shown exactly as given.
      */
@@ -20,12 +20,12 @@ public final class InviteCountCardLambda extends c2.j implements b2.f_2 {
      * count is final, so showing a different number needs a new instance.
      */
     public InviteCountCardLambda(int count) {
-        this.count = count;
         super(3);
+        this.count = count;
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         w.r_2 WhiteCard = (w.r_2) obj;
         K.q_2 composer = (K.q_2) obj2;
         int intValue = ((Number) obj3).intValue();
@@ -128,6 +128,6 @@ public final class InviteCountCardLambda extends c2.j implements b2.f_2 {
             K0_2.b(Z.a.R(2131624042, new Object[]{this.count}, composer), null, accentColor, P1.w_2.D(20), null, D0.A_2.q, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
             q2.n_2.h(composer, false, true, false, false);
         }
-        return O1.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

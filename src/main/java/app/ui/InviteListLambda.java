@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Card content listing items: up to three invite records in mode 0, checkmarked text lines otherwise.
  */
-public final class InviteListLambda extends c2.j implements b2.f_2 {
+public final class InviteListLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     /**
      * 0 means invite records and anything else means text lines. Elements must be InviteRecord or
      * String to match, or the casts below throw ClassCastException.
@@ -23,13 +23,13 @@ public final class InviteListLambda extends c2.j implements b2.f_2 {
     public final List items;
 
     public InviteListLambda(int mode, List list) {
+        super(3);
         this.mode = mode;
         this.items = list;
-        super(3);
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.mode) {
             case 0:
                 w.r_2 WhiteCard = (w.r_2) obj;
@@ -70,7 +70,7 @@ public final class InviteListLambda extends c2.j implements b2.f_2 {
                         index = nextIndex;
                     }
                 }
-                return O1.k_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 w.r_2 WhiteCard2 = (w.r_2) obj;
                 K.q_2 composer2 = (K.q_2) obj2;
@@ -158,7 +158,7 @@ public final class InviteListLambda extends c2.j implements b2.f_2 {
                         lineIndex = nextLineIndex;
                     }
                 }
-                return O1.k_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

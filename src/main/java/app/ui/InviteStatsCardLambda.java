@@ -13,7 +13,7 @@ import com.pridevik.app.api.InviteData;
 /**
  * Content of an invite statistics card: the signup hours in mode 0, the pay rate otherwise.
  */
-public final class InviteStatsCardLambda extends c2.j implements b2.f_2 {
+public final class InviteStatsCardLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     /**
      * Any value other than 0, negative ones included, selects the pay-rate content. Nothing checks
      * the value.
@@ -26,13 +26,13 @@ public final class InviteStatsCardLambda extends c2.j implements b2.f_2 {
      * be null, and then every shown number falls back to 0.
      */
     public InviteStatsCardLambda(InviteData inviteData, int mode) {
+        super(3);
         this.mode = mode;
         this.inviteData = inviteData;
-        super(3);
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.mode) {
             case 0:
                 w.r_2 WhiteCard = (w.r_2) obj;
@@ -126,7 +126,7 @@ public final class InviteStatsCardLambda extends c2.j implements b2.f_2 {
                     // matches the big number above.
                     K0_2.b(Z.a.R(2131624060, new Object[]{inviteData != null ? inviteData.getSignupHours() : 0}, composer), null, AppColors.textSecondary, P1.w_2.C(11.5d), null, null, null, 0L, null, null, P1.w_2.D(16), 0, false, 0, 0, null, null, composer, 3456, 6, 130034);
                 }
-                return O1.k_2.a;
+                return kotlin.Unit.INSTANCE;
             // Pay-rate card with the same layout as mode 0, differing only in icon, strings and
             // value. Layout edits must be made in both branches to keep the two cards alike.
             default:
@@ -207,7 +207,7 @@ public final class InviteStatsCardLambda extends c2.j implements b2.f_2 {
                     // include the rate.
                     K0_2.b(Z.a.Q(2131624045, composer2), null, AppColors.textSecondary, P1.w_2.C(11.5d), null, null, null, 0L, null, null, P1.w_2.D(16), 0, false, 0, 0, null, null, composer2, 3456, 6, 130034);
                 }
-                return O1.k_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -8,13 +8,13 @@ import app.core.DnsProvider;
  * Two constructors select the behavior by argument order. (scope, state, context) gives variant 1
  * (language). (scope, context, state) gives variant 0 (DNS provider).
  */
-public final class LanguageChangeHandler extends c2.Lambda implements b2.Function1 {
+public final class LanguageChangeHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int variant;
-    public final l2.CoroutineScope currentSection;
+    public final kotlinx.coroutines.CoroutineScope currentSection;
     public final K.c0_2 loadingState;
     public final Context editServer;
 
-    public LanguageChangeHandler(q2.d_2 coroutineScope, K.c0_2 loadingState, Context context) {
+    public LanguageChangeHandler(kotlinx.coroutines.CoroutineScope coroutineScope, K.c0_2 loadingState, Context context) {
         super(1);
         this.variant = 1;
         this.currentSection = coroutineScope;
@@ -36,7 +36,7 @@ public final class LanguageChangeHandler extends c2.Lambda implements b2.Functio
                     // For DNS the save job is launched first and the state is cleared after. The
                     // language branch clears first.
                     loadingState.setValue(falseVal);
-                    return O1.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -47,12 +47,12 @@ public final class LanguageChangeHandler extends c2.Lambda implements b2.Functio
                     loadingState.setValue(falseVal2);
                     SaveLanguageJob saveLanguageJob = new SaveLanguageJob(editServer, languageCodeParam, null);
                     l2.A_2.q(currentSection, null, null, saveLanguageJob, 3);
-                    return O1.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }
 
-    public LanguageChangeHandler(q2.d_2 coroutineScope, Context context, K.c0_2 loadingState) {
+    public LanguageChangeHandler(kotlinx.coroutines.CoroutineScope coroutineScope, Context context, K.c0_2 loadingState) {
         super(1);
         this.variant = 0;
         this.currentSection = coroutineScope;

@@ -20,13 +20,13 @@ import java.util.List;
  * Item content for a lazy list. The index argument selects the entry from lines, and the entry is
  * marked as selected when it matches lineShortcut.
  */
-public final class LineListItem extends c2.Lambda implements b2.Function4 {
+public final class LineListItem extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final List lines;
     public final Y0_2 lineShortcut;
     public final MainViewModel viewModel;
-    public final b2.Function0 quickConnectInfo;
+    public final kotlin.jvm.functions.Function0 quickConnectInfo;
 
-    public LineListItem(ArrayList arrayList, K.c0_2 mutableState, MainViewModel mainViewModel, b2.Function0 function0) {
+    public LineListItem(ArrayList arrayList, K.c0_2 mutableState, MainViewModel mainViewModel, kotlin.jvm.functions.Function0 function0) {
         super(4);
         this.lines = arrayList;
         this.lineShortcut = mutableState;
@@ -35,7 +35,7 @@ public final class LineListItem extends c2.Lambda implements b2.Function4 {
     }
 
     @Override
-    public final Object b(Object obj, Comparable comparable, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object comparable, Object obj2, Object obj3) {
         x.b_2 lazyItemScope = (x.b_2) obj;
         int intValue = ((Number) comparable).intValue();
         K.ComposerImpl composer = (K.ComposerImpl) obj2;
@@ -238,6 +238,6 @@ public final class LineListItem extends c2.Lambda implements b2.Function4 {
             q2.n_2.h(composer, false, true, false, false);
             composer.end(false);
         }
-        return O1.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package app.ui;
 
-import O1.Unit;
+import kotlin.Unit;
 
 /**
- * Every index returns Unit.a without side effects, so the seven constants are interchangeable in
+ * Every index returns Unit.INSTANCE without side effects, so the seven constants are interchangeable in
  * behaviour.
  */
-public final class NoOpLambda extends c2.Lambda implements b2.Function0 {
+public final class NoOpLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final NoOpLambda NoOp0 = new NoOpLambda(0, 0);
     public static final NoOpLambda NoOp1 = new NoOpLambda(0, 1);
     public static final NoOpLambda NoOp2 = new NoOpLambda(0, 2);
@@ -23,23 +23,23 @@ public final class NoOpLambda extends c2.Lambda implements b2.Function0 {
         this.index = i2;
     }
 
-    @Override // b2.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.index) {
             case 0:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -7,12 +7,12 @@ import com.pridevik.app.api.OrderResult;
 
 import app.screens.InviteRecordItem;
 
-import b2.Function0;
-import b2.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import c2.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import O1.Unit;
+import kotlin.Unit;
 
 /**
  * Re-invokes one InviteRecordItem composable with the same result and action. Kinds 0, 1 and 2 are

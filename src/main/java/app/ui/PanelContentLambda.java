@@ -8,11 +8,11 @@ import com.pridevik.app.api.Line;
 
 import app.screens.InviteRecordItem;
 
-import b2.Function2;
+import kotlin.jvm.functions.Function2;
 
-import c2.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import O1.Unit;
+import kotlin.Unit;
 
 public final class PanelContentLambda extends Lambda implements Function2 {
     public final int kind;

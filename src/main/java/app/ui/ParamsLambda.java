@@ -5,12 +5,12 @@ import K.s_2;
 
 import app.screens.InviteRecordItem;
 
-import b2.Function1;
-import b2.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import c2.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import O1.Unit;
+import kotlin.Unit;
 
 public final class ParamsLambda extends Lambda implements Function2 {
     public final String title;

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.util.ScreenHelpers;
 
 /** Effect that selects a pay channel code. */
-public final class PayChannelSelector extends SuspendLambda implements Function2 {
+public final class PayChannelSelector extends SuspendLambda implements Function2<Object, Object, Object> {
 
   public final K.c0_2 selectedCodeState;
   /**

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.util.ScreenHelpers;
 
 /** Effect that chooses the selected plan code, preferring a plan with a badge. */
-public final class PlanCodeSelector extends SuspendLambda implements Function2 {
+public final class PlanCodeSelector extends SuspendLambda implements Function2<Object, Object, Object> {
 
   /**
    * The plans list is fixed when the effect is created and does not track later changes.

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /** Effect that switches to the plans tab when its flag is set and clears the reconnecting flag. */
-public final class PlansNavigationEffect extends SuspendLambda implements Function2 {
+public final class PlansNavigationEffect extends SuspendLambda implements Function2<Object, Object, Object> {
 
   public final VpnViewModel viewModel;
   public final K.Y0_2 showPlansState;
@@ -38,9 +38,9 @@ public final class PlansNavigationEffect extends SuspendLambda implements Functi
     if (((Boolean) this.showPlansState.getValue()).booleanValue()) {
       this.tabState.setValue(MainTab.PLANS);
       // Runs after the tab change, and only when the flag is set.
-      o2.L_2 reconnecting = this.viewModel.reconnecting;
+      kotlinx.coroutines.flow.MutableStateFlow reconnecting = this.viewModel.reconnecting;
       Boolean bool = Boolean.FALSE;
-      reconnecting.j(null, bool);
+      reconnecting.setValue(bool);
     }
     return Unit.INSTANCE;
   }

@@ -8,16 +8,16 @@ import com.pridevik.app.api.Plan;
 /**
  * Click action for buying the selected plan.
  */
-public final class PurchasePlanAction extends c2.Lambda implements b2.Function0 {
+public final class PurchasePlanAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final boolean isEnabled;
-    public final b2.Function0 onDismiss;
+    public final kotlin.jvm.functions.Function0 onDismiss;
     public final Plan plan;
     public final SessionViewModel viewModel;
     public final boolean autoRenew;
     public final K.c0_2 selectedState;
     public final K.c0_2 promoCodeState;
 
-    public PurchasePlanAction(boolean z, b2.Function0 function0, Plan plan, SessionViewModel sessionViewModel, boolean z2, K.c0_2 selectedState, K.c0_2 promoCodeState) {
+    public PurchasePlanAction(boolean z, kotlin.jvm.functions.Function0 function0, Plan plan, SessionViewModel sessionViewModel, boolean z2, K.c0_2 selectedState, K.c0_2 promoCodeState) {
         super(0);
         this.isEnabled = z;
         this.onDismiss = function0;
@@ -49,6 +49,6 @@ public final class PurchasePlanAction extends c2.Lambda implements b2.Function0 
                 l2.A_2.q(androidx.lifecycle.P_2.i(sessionViewModel), null, null, new CreateOrderTask(sessionViewModel, code, booleanValue, str, null), 3);
             }
         }
-        return O1.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

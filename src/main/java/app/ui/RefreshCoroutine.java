@@ -6,18 +6,18 @@ import app.account.LoadInviteAndLogsTask;
 import app.account.SessionViewModel;
 import app.screens.InviteRecordItem;
 
-import S1.Continuation;
+import kotlin.coroutines.Continuation;
 
-import U1.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import l2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import b2.Function2;
+import kotlin.jvm.functions.Function2;
 
-import O1.Unit;
+import kotlin.Unit;
 
 // enabled 일 때 세션 뷰모델의 코루틴 스코프에서 LoadInviteAndLogsTask 를 시작한다.
-public final class RefreshCoroutine extends SuspendLambda implements Function2 {
+public final class RefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean enabled;
     public final SessionViewModel viewModel;
 

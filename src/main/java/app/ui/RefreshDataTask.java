@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /** Effect that reloads plans and, when requested, the profile and pay channels. */
-public final class RefreshDataTask extends SuspendLambda implements Function2 {
+public final class RefreshDataTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
   public final SessionViewModel viewModel;
   public final boolean loggedIn;

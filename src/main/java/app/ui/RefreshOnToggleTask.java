@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /** Effect that refreshes the VPN state and clears the trial flag when its flag is set. */
-public final class RefreshOnToggleTask extends SuspendLambda implements Function2 {
+public final class RefreshOnToggleTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
   public final VpnViewModel viewModel;
   public final SessionViewModel viewModel2;
@@ -39,9 +39,9 @@ public final class RefreshOnToggleTask extends SuspendLambda implements Function
     if (((Boolean) this.toggleState.getValue()).booleanValue()) {
       this.viewModel.apiTaskButton();
       // The trial flag is cleared only after apiTaskButton has been called.
-      o2.L_2 trialState = this.viewModel2.trialState;
+      kotlinx.coroutines.flow.MutableStateFlow trialState = this.viewModel2.trialState;
       Boolean bool = Boolean.FALSE;
-      trialState.j(null, bool);
+      trialState.setValue(bool);
     }
     return Unit.INSTANCE;
   }

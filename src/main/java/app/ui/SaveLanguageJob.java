@@ -14,26 +14,26 @@ import java.util.List;
 /**
  * Saves a language code, but only one listed in LocaleManager.supportedLanguages.
  */
-public final class SaveLanguageJob extends U1.SuspendLambda implements b2.Function2 {
+public final class SaveLanguageJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Context context;
     public final String languageCode;
 
-    public SaveLanguageJob(Context context, String languageCode, S1.Continuation continuation) {
+    public SaveLanguageJob(Context context, String languageCode, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.languageCode = languageCode;
     }
 
     @Override
-    public final S1.Continuation create(Object obj, S1.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new SaveLanguageJob(this.context, this.languageCode, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh job and runs its body directly, always returning Unit.
-        SaveLanguageJob job = (SaveLanguageJob) create((l2.CoroutineScope) obj, (S1.Continuation) obj2);
-        O1.Unit unit = O1.Unit.INSTANCE;
+        SaveLanguageJob job = (SaveLanguageJob) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }
@@ -53,7 +53,7 @@ public final class SaveLanguageJob extends U1.SuspendLambda implements b2.Functi
             // Only supported language codes are applied.
             do {
                 if (!it.hasNext()) {
-                    return O1.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             } while (!c2.Intrinsics.areEqual(((Language) it.next()).code, languageCode));
             // Order: update the flow, write the preference with apply (asynchronous), then notify
@@ -62,10 +62,10 @@ public final class SaveLanguageJob extends U1.SuspendLambda implements b2.Functi
             context2.getSharedPreferences("pridevik_prefs", 0).edit().putString("app_language", languageCode).apply();
             // A listener that adds or removes listeners during this loop triggers
             // ConcurrentModificationException.
-            for (b2.Function0 listener : (ArrayList<b2.Function0>) LocaleManager.listeners) {
+            for (kotlin.jvm.functions.Function0 listener : (ArrayList<kotlin.jvm.functions.Function0>) LocaleManager.listeners) {
                 listener.invoke();
             }
         }
-        return O1.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

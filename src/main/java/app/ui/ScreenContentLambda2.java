@@ -7,12 +7,12 @@ import app.account.SessionViewModel;
 import app.account.VpnViewModel;
 import app.screens.InviteRecordItem;
 
-import b2.Function0;
-import b2.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import c2.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import O1.Unit;
+import kotlin.Unit;
 
 public final class ScreenContentLambda2 extends Lambda implements Function2 {
     public final VpnViewModel viewState;

@@ -1,25 +1,25 @@
 package app.ui;
 
 import app.account.SessionViewModel;
-import continuation.Continuation;
-import core.Unit;
-import coroutines.SuspendLambda;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import results.InviteRecordItem;
-import scope.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * This suspend body reloads user data and then fetches the profile, but only when clearOnStart is
  * set. Otherwise it finishes at once.
  */
-public final class SessionClearCoroutine extends SuspendLambda implements Function2 {
+public final class SessionClearCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean clearOnStart;
     public final SessionViewModel session;
 
     public SessionClearCoroutine(SessionViewModel sessionViewModel, Continuation continuation, boolean clearOnStart) {
+        super(2, continuation);
         this.clearOnStart = clearOnStart;
         this.session = sessionViewModel;
-        super(2, continuation);
     }
 
     @Override

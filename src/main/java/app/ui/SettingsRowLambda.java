@@ -3,16 +3,16 @@ package app.ui;
 import app.ui.actions.ActionBar;
 import common.DataStoreKt;
 import common.FilesKt;
-import core.Unit;
+import kotlin.Unit;
 import foundation.Arrangement;
 import foundation.BoxLayout;
 import foundation.RowKt;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import graphics.ColorKt;
 import groups.ComposeRecomposer;
 import lambda.ComposableLambda;
-import lang.Intrinsics;
-import lang.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import layout.LayoutNodeCompose;
 import layout.MeasurePolicy;
 import material.Text;
@@ -50,8 +50,8 @@ public final class SettingsRowLambda extends Lambda implements Function2 {
     public final int variant;
 
     public SettingsRowLambda(int arity, int variant) {
-        this.variant = variant;
         super(arity);
+        this.variant = variant;
     }
 
     @Override

@@ -1,8 +1,8 @@
 package app.ui;
 
-import core.Unit;
-import functions.Function0;
-import lang.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import runtime.ComposeStateHolder;
 
 /**
@@ -14,9 +14,9 @@ public final class StateSetterLambda extends Lambda implements Function0 {
     public final ComposeStateHolder state;
 
     public StateSetterLambda(int variant, ComposeStateHolder composeStateHolder) {
+        super(0);
         this.variant = variant;
         this.state = composeStateHolder;
-        super(0);
     }
 
     @Override
@@ -45,43 +45,43 @@ public final class StateSetterLambda extends Lambda implements Function0 {
                 composeStateHolder.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 6:
-                composeStateHolder.setValue(Screen.SUPPORT);
+                composeStateHolder.setValue(NavSection.SUPPORT);
                 return Unit.INSTANCE;
             case 7:
-                composeStateHolder.setValue(Screen.SERVERS);
+                composeStateHolder.setValue(NavSection.SERVERS);
                 return Unit.INSTANCE;
             case 8:
-                composeStateHolder.setValue(Screen.SUPPORT);
+                composeStateHolder.setValue(NavSection.SUPPORT);
                 return Unit.INSTANCE;
             case 9:
                 composeStateHolder.setValue(MainTab.ACCOUNT);
                 return Unit.INSTANCE;
             case 10:
-                composeStateHolder.setValue(Screen.LOGIN);
+                composeStateHolder.setValue(NavSection.LOGIN);
                 return Unit.INSTANCE;
             case 11:
-                composeStateHolder.setValue(Screen.LOGIN);
+                composeStateHolder.setValue(NavSection.LOGIN);
                 return Unit.INSTANCE;
             case 12:
-                composeStateHolder.setValue(Screen.LOGIN);
+                composeStateHolder.setValue(NavSection.LOGIN);
                 return Unit.INSTANCE;
             case 13:
                 composeStateHolder.setValue(MainTab.PLANS);
                 return Unit.INSTANCE;
             case 14:
-                composeStateHolder.setValue(Screen.SETTINGS);
+                composeStateHolder.setValue(NavSection.SETTINGS);
                 return Unit.INSTANCE;
             case 15:
-                composeStateHolder.setValue(Screen.NONE);
+                composeStateHolder.setValue(NavSection.NONE);
                 return Unit.INSTANCE;
             case 16:
-                composeStateHolder.setValue(Screen.NONE);
+                composeStateHolder.setValue(NavSection.NONE);
                 return Unit.INSTANCE;
             case 17:
-                composeStateHolder.setValue(Screen.NONE);
+                composeStateHolder.setValue(NavSection.NONE);
                 return Unit.INSTANCE;
             case 18:
-                composeStateHolder.setValue(Screen.NONE);
+                composeStateHolder.setValue(NavSection.NONE);
                 return Unit.INSTANCE;
             case 19:
                 // This writes null, so anything reading this state must handle an empty value.

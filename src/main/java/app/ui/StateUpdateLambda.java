@@ -7,14 +7,14 @@ import android.net.Uri;
 import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 
-import b2.Function1;
+import kotlin.jvm.functions.Function1;
 
 import c2.Intrinsics;
-import c2.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import e.ActivityResult;
+import androidx.activity.result.ActivityResult;
 
-import O1.Unit;
+import kotlin.Unit;
 
 // 인자 하나를 받는 람다. kind 에 따라 받은 값을 state 에 저장하고,
 // kind 2 는 파일 선택 결과를 저장된 ValueCallback 에 넘긴 뒤 비운다.
@@ -51,7 +51,7 @@ public final class StateUpdateLambda extends Lambda implements Function1 {
                 ActivityResult result = (ActivityResult) obj;
                 Intrinsics.e(result, "result");
                 // The array from parseResult is passed on as it is, including null.
-                Uri[] parseResult = WebChromeClient.FileChooserParams.parseResult(result.i, result.j);
+                Uri[] parseResult = WebChromeClient.FileChooserParams.parseResult(result.getResultCode(), result.getData());
                 c0_2 composeStateHolder3 = this.state;
                 ValueCallback valueCallback = (ValueCallback) composeStateHolder3.getValue();
                 if (valueCallback != null) {

@@ -5,11 +5,11 @@ import app.widget.InviteRecordItem;
 /**
  * Calls StyledBox again with the same stored arguments.
  */
-public final class StyledBoxContent extends c2.Lambda implements b2.Function2 {
+public final class StyledBoxContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final W.l_2 modifier;
     public final float horizontalPadding;
     public final float verticalPadding;
-    public final b2.Function3 content;
+    public final kotlin.jvm.functions.Function3 content;
     public final int flags;
     public final int changed;
 
@@ -32,6 +32,6 @@ public final class StyledBoxContent extends c2.Lambda implements b2.Function2 {
         float verticalPadding = this.verticalPadding;
         S.b_2 content = (S.b_2) this.content;
         InviteRecordItem.StyledBox(this.modifier, horizontalPadding, verticalPadding, content, composer, i, changed);
-        return O1.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,10 +12,10 @@ import app.components.InviteRecordItem;
 import app.ui.ComposableSingletons;
 import app.ui.AppColors;
 
-import O1.Unit;
+import kotlin.Unit;
 import c2.Intrinsics;
-import c2.Lambda;
-import b2.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
 
 import com.pridevik.app.api.BalanceLog;
 import com.pridevik.app.api.InviteData;
@@ -44,8 +44,8 @@ public final class TabContentLambda extends Lambda implements Function3 {
         this.state = stateHolder;
     }
 
-    @Override // b2.Function3
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Any index outside 0–6, not only 7, runs the default body.
         switch (this.index) {
             case 0:
@@ -88,7 +88,7 @@ public final class TabContentLambda extends Lambda implements Function3 {
                         position = nextPosition;
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 w.r_2 cardScope2 = (w.r_2) obj;
                 K.q_2 composer2 = (K.q_2) obj2;
@@ -117,7 +117,7 @@ public final class TabContentLambda extends Lambda implements Function3 {
                         position2 = nextPosition2;
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 w.r_2 cardScope3 = (w.r_2) obj;
                 K.q_2 composer3 = (K.q_2) obj2;
@@ -133,7 +133,7 @@ public final class TabContentLambda extends Lambda implements Function3 {
                     InviteRecordItem.WhiteCard(null, 0.0f, 0, S.g_2.b(composer3, -520357998, new TabContentLambda(1, (K.c0_2) this.state)), composer3, 3456, 3);
                     Z.e_2.h(composer3, androidx.compose.foundation.layout.c_2.f(W.i_2.b, 8));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 w.r_2 cardScope4 = (w.r_2) obj;
                 K.q_2 composer4 = (K.q_2) obj2;
@@ -159,7 +159,7 @@ public final class TabContentLambda extends Lambda implements Function3 {
                     w.m_2.a(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c_2.f(fillElement, 1), c0.E_2.b(219882288), c0.E_2.a_2), composer4, 6);
                     InviteRecordItem.InfoRow(cardScope4, Z.a.Q(2131624029, composer4), Z.a.Q(2131624028, composer4), ComposableSingletons.lastRowTrailing, composer4, scopeFlags | 3072);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 w.r_2 cardScope5 = (w.r_2) obj;
                 K.q_2 composer5 = (K.q_2) obj2;
@@ -284,7 +284,7 @@ public final class TabContentLambda extends Lambda implements Function3 {
                         throw null;
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 w.r_2 cardScope6 = (w.r_2) obj;
                 K.q_2 composer10 = (K.q_2) obj2;
@@ -409,7 +409,7 @@ public final class TabContentLambda extends Lambda implements Function3 {
                         position3 = nextPosition3;
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 6:
                 w.r_2 cardScope7 = (w.r_2) obj;
                 K.q_2 composer17 = (K.q_2) obj2;
@@ -444,7 +444,7 @@ public final class TabContentLambda extends Lambda implements Function3 {
                         position4 = nextPosition4;
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 w.r_2 cardScope8 = (w.r_2) obj;
                 K.q_2 composer18 = (K.q_2) obj2;
@@ -457,7 +457,7 @@ public final class TabContentLambda extends Lambda implements Function3 {
                     InviteRecordItem.WhiteCard(null, 0.0f, 0, S.g_2.b(composer18, 637840042, new TabContentLambda(6, (K.c0_2) this.state)), composer18, 3456, 3);
                     Z.e_2.h(composer18, androidx.compose.foundation.layout.c_2.f(W.i_2.b, 8));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

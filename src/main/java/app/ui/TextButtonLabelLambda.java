@@ -1,11 +1,11 @@
 package app.ui;
 
 import common.DataStoreKt;
-import core.Unit;
+import kotlin.Unit;
 import foundation.TextButtonScope;
-import functions.Function3;
-import lang.Intrinsics;
-import lang.Lambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import material.Text;
 import runtime.Composer;
 
@@ -21,8 +21,8 @@ public final class TextButtonLabelLambda extends Lambda implements Function3 {
     public final int variant;
 
     public TextButtonLabelLambda(int arity, int variant) {
-        this.variant = variant;
         super(arity);
+        this.variant = variant;
     }
 
     @Override

@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /** Effect dispatching one-shot notice messages. */
-public final class ToastErrorEffect extends SuspendLambda implements Function2 {
+public final class ToastErrorEffect extends SuspendLambda implements Function2<Object, Object, Object> {
 
   public final K.Y0_2 messageState;
   public final Context context;
@@ -42,7 +42,7 @@ public final class ToastErrorEffect extends SuspendLambda implements Function2 {
     // A null message does nothing. notice is reset only after a toast has been shown.
     if (str != null) {
       Toast.makeText(this.context, str, 0).show();
-      this.viewModel.notice.i(null);
+      this.viewModel.notice.setValue(null);
     }
     return Unit.INSTANCE;
   }

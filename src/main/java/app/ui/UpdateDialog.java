@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.pridevik.app.R;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UpdateDialog extends Dialog {
     public final String changelog;
@@ -20,10 +20,10 @@ public final class UpdateDialog extends Dialog {
      * Only changelog may be null. The other arguments are checked before the dialog is built.
      */
     public UpdateDialog(Context context, String version, String changelog, String downloadUrl) {
+        super(context);
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(version, "version");
         Intrinsics.checkNotNullParameter(downloadUrl, "downloadUrl");
-        super(context);
         this.version = version;
         this.changelog = changelog;
         this.downloadUrl = downloadUrl;

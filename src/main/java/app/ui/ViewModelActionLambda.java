@@ -7,15 +7,15 @@ import app.core.LocaleManager;
 
 import com.pridevik.app.api.SessionManager;
 
-import O1.Unit;
-import l2.i0_2;
-import o2.L_2;
+import kotlin.Unit;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Zero-argument actions on one SessionViewModel, chosen by index. Any index above 4 runs the
  * default body.
  */
-public final class ViewModelActionLambda extends c2.Lambda implements b2.Function0 {
+public final class ViewModelActionLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int index;
     public final SessionViewModel viewModel;
 
@@ -25,7 +25,7 @@ public final class ViewModelActionLambda extends c2.Lambda implements b2.Functio
         this.viewModel = sessionViewModel;
     }
 
-    @Override // b2.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.index) {
             case 0:
@@ -35,38 +35,38 @@ public final class ViewModelActionLambda extends c2.Lambda implements b2.Functio
                 // Starts LogoutOthersTask through l2.A_2.q on the scope from
                 // androidx.lifecycle.P_2.i. The invoke returns without waiting for it.
                 l2.A_2.q(androidx.lifecycle.P_2.i(sessionViewModel), null, null, new LogoutOthersTask(sessionViewModel, action, null), 3);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 this.viewModel.logout();
-                return Unit.a;
+                return Unit.INSTANCE;
             // Indices 2 and 3 behave identically.
             case 2:
-                this.viewModel.updateState.i(null);
-                return Unit.a;
+                this.viewModel.updateState.setValue(null);
+                return Unit.INSTANCE;
             case 3:
-                this.viewModel.updateState.i(null);
-                return Unit.a;
+                this.viewModel.updateState.setValue(null);
+                return Unit.INSTANCE;
             case 4:
                 SessionViewModel sessionViewModel2 = this.viewModel;
-                sessionViewModel2.balanceState.i(null);
+                sessionViewModel2.balanceState.setValue(null);
                 // The job may be null. balanceState is cleared either way, before the job is
                 // touched.
-                i0_2 job = sessionViewModel2.job;
+                Job job = sessionViewModel2.job;
                 if (job != null) {
-                    job.a(null);
+                    job.cancel(null);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 // Does nothing while loggingOut is set or when SessionManager reports no login.
                 // Otherwise the notice is posted before logout() runs.
                 if (!this.viewModel.loggingOut && SessionManager.INSTANCE.isLoggedIn()) {
-                    L_2 notice = this.viewModel.notice;
-                    String message = LocaleManager.getString(2131624265);
+                    MutableStateFlow notice = this.viewModel.notice;
+                    String message = LocaleManager.getLocalizedString(2131624265);
                     notice.getClass();
-                    notice.j(null, message);
+                    notice.setValue(message);
                     this.viewModel.logout();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

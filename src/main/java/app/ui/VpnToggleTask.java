@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /** Effect that refreshes when enabled, or stops the tunnel and disconnects when disabled. */
-public final class VpnToggleTask extends SuspendLambda implements Function2 {
+public final class VpnToggleTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
   public final VpnViewModel viewModel;
   public final SessionViewModel viewModel2;
@@ -44,13 +44,13 @@ public final class VpnToggleTask extends SuspendLambda implements Function2 {
       this.viewModel.apiTaskButton();
       this.viewModel2.loadUserData();
     } else {
-      o2.L_2 tunnelActive = this.viewModel.tunnelActive;
+      kotlinx.coroutines.flow.MutableStateFlow tunnelActive = this.viewModel.tunnelActive;
       Boolean bool = Boolean.FALSE;
       // The tunnel flag and the error are cleared before any disconnect.
-      tunnelActive.j(null, bool);
+      tunnelActive.setValue(bool);
       VpnViewModel vpnViewModel = this.viewModel;
       vpnViewModel.lastSwitchTime = 0L;
-      vpnViewModel.errorState.i(null);
+      vpnViewModel.errorState.setValue(null);
       // disconnect is called only from CONNECTED. Other states only get the refresh.
       if (this.viewModel.connectionState.getValue() == VpnState.CONNECTED) {
         this.viewModel.disconnect();

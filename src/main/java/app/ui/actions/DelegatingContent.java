@@ -4,7 +4,7 @@ package app.ui.actions;
  * A two-argument lambda that re-invokes a composable with the stored arguments. id 0 calls
  * ScrollContentHelper.content, anything else calls L1.a.a.
  */
-public final class DelegatingContent extends c2.j implements b2.e_2 {
+public final class DelegatingContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     // Selects which composable invoke() calls.
     public final int id;
     public final Object target;
@@ -37,13 +37,13 @@ public final class DelegatingContent extends c2.j implements b2.e_2 {
                 // Bit 1 is always ORed in before passing through K.s_2.S.
                 int flags = K.s_2.S(this.changedFlags | 1);
                 ScrollContentHelper.content((E.Q_2) this.target, this.enabled, composer, flags);
-                return O1.k_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 int flags = K.s_2.S(this.changedFlags | 1);
                 S.b_2 content = (S.b_2) this.target;
                 L1.a.a(this.enabled, content, composer, flags);
-                return O1.k_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -13,10 +13,10 @@ import java.util.List;
 
 /**
  * A three-argument lambda whose body is picked by id. The Compose-building bodies return a
- * modifier (cases 0, 1 and default) or O1.k_2.a (cases 3 to 5). Case 2 sets a span and also
- * returns O1.k_2.a. The Z and t(false) calls are paired; keep them matched when steps move.
+ * modifier (cases 0, 1 and default) or kotlin.Unit.INSTANCE (cases 3 to 5). Case 2 sets a span and also
+ * returns kotlin.Unit.INSTANCE. The Z and t(false) calls are paired; keep them matched when steps move.
  */
-public final class OrderPaymentContent extends c2.j implements b2.f_2 {
+public final class OrderPaymentContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     // Selects which lambda body runs in c().
     public final int id;
     public final Object secondary;
@@ -26,7 +26,7 @@ public final class OrderPaymentContent extends c2.j implements b2.f_2 {
      * Always takes the case 1 body. Unlike the other constructor, it takes the secondary value
      * first and the primary second.
      */
-    public OrderPaymentContent(UiActionLambda uiActionLambda, b2.c_2 function) {
+    public OrderPaymentContent(UiActionLambda uiActionLambda, kotlin.jvm.functions.Function1 function) {
         super(3);
         this.id = 1;
         this.secondary = uiActionLambda;
@@ -34,7 +34,7 @@ public final class OrderPaymentContent extends c2.j implements b2.f_2 {
     }
 
     @Override
-    public final Object c(Object first, Object second, Object third) {
+    public final Object invoke(Object first, Object second, Object third) {
         switch (this.id) {
             case 0: {
                 W.l_2 modifier = (W.l_2) first;
@@ -50,13 +50,13 @@ public final class OrderPaymentContent extends c2.j implements b2.f_2 {
                 // The coroutine scope holder is created only on the first pass and reused
                 // afterwards.
                 if (scopeHolder == empty) {
-                    q2.d_2 rememberedScope = K.s_2.y(composer);
+                    kotlinx.coroutines.CoroutineScope rememberedScope = K.s_2.y(composer);
                     K.B_2 remembered = new K.B_2(rememberedScope);
                     composer.l0(remembered);
                     scopeHolder = remembered;
                 }
                 composer.t(false);
-                l2.y_2 scope = ((K.B_2) scopeHolder).i;
+                kotlinx.coroutines.CoroutineScope scope = ((K.B_2) scopeHolder).i;
                 Object stateHolder = ComposerCalls.endAndRemember(composer, false, -492369756);
                 if (stateHolder == empty) {
                     // The pointer state starts at null and is remembered without keys, so it
@@ -66,7 +66,7 @@ public final class OrderPaymentContent extends c2.j implements b2.f_2 {
                 }
                 composer.t(false);
                 K.c0_2 pointerState = (K.c0_2) stateHolder;
-                K.c0_2 latestHandler = K.s_2.N((b2.c_2) this.primary, composer);
+                K.c0_2 latestHandler = K.s_2.N((kotlin.jvm.functions.Function1) this.primary, composer);
                 composer.Z(-585649902);
                 boolean stateChanged = composer.g(pointerState);
                 v.l_2 interactionSource = (v.l_2) this.secondary;
@@ -78,11 +78,11 @@ public final class OrderPaymentContent extends c2.j implements b2.f_2 {
                     effect = new EffectLambda(pointerState, 2, interactionSource);
                     composer.l0(effect);
                 }
-                b2.c_2 disposableEffect = (b2.c_2) effect;
+                kotlin.jvm.functions.Function1 disposableEffect = (kotlin.jvm.functions.Function1) effect;
                 composer.t(false);
                 K.s_2.c(interactionSource, disposableEffect, composer);
                 W.i_2 base = W.i_2.b;
-                q2.d_2 coroutineScope = (q2.d_2) scope;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
                 v.l_2 source = (v.l_2) this.secondary;
                 // The handler is passed through latestHandler rather than this.primary directly.
                 W.l_2 result = l0.A_2.a(base, source, new PointerInputLambda(coroutineScope, pointerState, source, latestHandler, null));
@@ -101,7 +101,7 @@ public final class OrderPaymentContent extends c2.j implements b2.f_2 {
                 if (targetHolder == empty) {
                     // The target is built once from this.secondary. Later changes to
                     // this.secondary are not picked up.
-                    targetHolder = K.s_2.B((b2.a) this.secondary);
+                    targetHolder = K.s_2.B((kotlin.jvm.functions.Function0) this.secondary);
                     composer.l0(targetHolder);
                 }
                 composer.t(false);
@@ -121,7 +121,7 @@ public final class OrderPaymentContent extends c2.j implements b2.f_2 {
                 }
                 composer.t(false);
                 s.c_2 animatable = (s.c_2) animatableHolder;
-                O1.k_2 unit = O1.k_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 // This is keyed on the constant unit, so the key itself never changes between
                 // passes.
                 K.s_2.d(composer, new E.F(target, animatable, null), unit);
@@ -135,11 +135,11 @@ public final class OrderPaymentContent extends c2.j implements b2.f_2 {
                     valueLambda = new AnimationValueLambda(animationState, 1);
                     composer.l0(valueLambda);
                 }
-                b2.a value = (b2.a) valueLambda;
+                kotlin.jvm.functions.Function0 value = (kotlin.jvm.functions.Function0) valueLambda;
                 composer.t(false);
                 // The modifier comes entirely from this.primary, applied to the animated-value
                 // lambda.
-                W.l_2 result = (W.l_2) ((b2.c_2) this.primary).invoke(value);
+                W.l_2 result = (W.l_2) ((kotlin.jvm.functions.Function1) this.primary).invoke(value);
                 composer.t(false);
                 return result;
             }
@@ -159,10 +159,10 @@ public final class OrderPaymentContent extends c2.j implements b2.f_2 {
                 D0.x_2 synthesisValue = style.e;
                 int synthesisCode = synthesisValue != null ? synthesisValue.a : 1;
                 D0.x_2 fontSynthesis = new D0.x_2(synthesisCode);
-                Typeface typeface = (Typeface) ((b2.g_2) this.secondary).b(fontFamily, fontWeight, fontStyle, fontSynthesis);
+                Typeface typeface = (Typeface) ((kotlin.jvm.functions.Function4) this.secondary).invoke(fontFamily, fontWeight, fontStyle, fontSynthesis);
                 B0.b_2 typefaceSpan = new B0.b_2(typeface, 1);
                 ((Spannable) this.primary).setSpan(typefaceSpan, start, end, 33);
-                return O1.k_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 w.r_2 cardScope = (w.r_2) first;
@@ -207,7 +207,7 @@ public final class OrderPaymentContent extends c2.j implements b2.f_2 {
                             onClickHolder = new UiActionLambda(channel, 10, selectedCode);
                             composer.l0(onClickHolder);
                         }
-                        b2.a onClick = (b2.a) onClickHolder;
+                        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) onClickHolder;
                         composer.t(false);
                         W.l_2 rowModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a.f(fillWidth,
                                 false, onClick, 7), 18, 14);
@@ -300,7 +300,7 @@ public final class OrderPaymentContent extends c2.j implements b2.f_2 {
                 } else {
                     composer.U();
                 }
-                return O1.k_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 w.r_2 cardScope = (w.r_2) first;
@@ -432,7 +432,7 @@ public final class OrderPaymentContent extends c2.j implements b2.f_2 {
                 } else {
                     composer.U();
                 }
-                return O1.k_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 w.r_2 cardScope = (w.r_2) first;
@@ -466,16 +466,16 @@ public final class OrderPaymentContent extends c2.j implements b2.f_2 {
                     // first composition.
                     if (onClickHolder == K.l_2.a) {
                         K.c0_2 state = (K.c0_2) this.secondary;
-                        onClickHolder = new K1.g_2(20, state);
+                        onClickHolder = new app.ui.StateSetterLambda(20, (runtime.ComposeStateHolder) state);
                         composer.l0(onClickHolder);
                     }
-                    b2.a onClick = (b2.a) onClickHolder;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) onClickHolder;
                     composer.t(false);
                     j0.c_2.m(buttonText, fillWidth, enabled, onClick, composer, 3120, 0);
                 } else {
                     composer.U();
                 }
-                return O1.k_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 W.l_2 modifier = (W.l_2) first;

@@ -4,7 +4,7 @@ package app.ui.actions;
  * A zero-argument boolean check over a ScrollPosition. It is read through state objects in
  * ScrollableStateWrapper.
  */
-public final class ScrollStatePredicate extends c2.j implements b2.a {
+public final class ScrollStatePredicate extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     // 0: position is past the start; otherwise: current is below maximum.
     public final int id;
     public final ScrollPosition position;

@@ -40,7 +40,7 @@ public final class ScrollableStateWrapper implements u.x0_2 {
     }
 
     @Override
-    public final Object e(t.j0_2 priority, b2.e_2 block, S1.d_2 continuation) {
+    public final Object e(t.j0_2 priority, b2.e_2 block, kotlin.coroutines.Continuation continuation) {
         return this.delegate.e(priority, block, continuation);
     }
 }

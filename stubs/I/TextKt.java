@@ -1,0 +1,13 @@
+// Part of the UI toolkit stand-in: material3's Text under its readable name; see I.K0_2.b.
+package I;
+
+public final class TextKt {
+    public static void Text(String text, W.l_2 modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
+            Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight,
+            int overflow, boolean softWrap, int maxLines, int minLines, Object onTextLayout, Object style,
+            K.q_2 c, int changed, int changed1, int defaultMask) {
+        K0_2.b(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
+                textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, c, changed,
+                changed1, defaultMask);
+    }
+}
