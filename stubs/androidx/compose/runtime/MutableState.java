@@ -2,8 +2,9 @@
 // and writes its value); the same objects as K.c0_2.
 package androidx.compose.runtime;
 
-public interface MutableState {
-    Object getValue();
+/** Generic as in Compose, so that Kotlin can name {@code MutableState<Int>}; K.c0_2 extends it raw. */
+public interface MutableState<T> {
+    T getValue();
 
-    void setValue(Object value);
+    void setValue(T value);
 }

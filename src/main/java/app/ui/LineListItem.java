@@ -166,7 +166,7 @@ public final class LineListItem extends kotlin.jvm.internal.Lambda implements ko
                     200064, 0, 131026);
             // Builds the location subtitle from country and city, skipping parts that would repeat
             // the name.
-            Q1.ListBuilder listBuilder = new Q1.ListBuilder(10);
+            kotlin.collections.builders.ListBuilder listBuilder = new kotlin.collections.builders.ListBuilder(10);
             // Country is listed unless k2.f_2.s0 holds for it or it equals the line name.
             if (!k2.f_2.s0(line.getCountryName()) && !c2.Intrinsics.areEqual(line.getCountryName(), line.getName())) {
                 listBuilder.add(line.getCountryName());
@@ -179,9 +179,8 @@ public final class LineListItem extends kotlin.jvm.internal.Lambda implements ko
             }
             // The builder is sealed read-only before joining. An empty builder is replaced by the
             // shared Empty list.
-            listBuilder.checkIsMutable();
-            listBuilder.isReadOnly = true;
-            String joinedLoc = P1.k_2.g1(listBuilder.length <= 0 ? Q1.ListBuilder.Empty : listBuilder, " \u00b7 ", null, null, null, 62);
+            java.util.List builtList = listBuilder.build();
+            String joinedLoc = P1.k_2.g1(builtList, " \u00b7 ", null, null, null, 62);
             composer.startReplaceableGroup(-193850039);
             // With no location parts, no subtitle text is composed.
             if (joinedLoc.length() > 0) {

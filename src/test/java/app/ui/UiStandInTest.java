@@ -4,13 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import app.core.LocaleManager;
+import app.ui.actions.OrderPaymentContent;
 import com.pridevik.app.api.Account;
+import com.pridevik.app.api.PayChannel;
+import java.util.Arrays;
 import kotlin.Unit;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import android.os.Looper;
 import toolkit.Host;
 import toolkit.Scopes;
 
@@ -41,5 +46,17 @@ public class UiStandInTest {
         assertEquals("Devices\n2 / 5\n", show(new AccountStatsContent(account, 1)).render());
         host.dispose();
         assertTrue(show(new AccountStatsContent(null, 0)).render().contains("Unlimited"));
+    }
+
+    @Test
+    public void tappingAPayChannelSelectsIt() {
+        K.k0_2 channels = K.s_2.J(Arrays.asList(new PayChannel("usdt", "USDT", "USDT", "", "crypto_address"),
+                new PayChannel("alipay", "支付宝", "Alipay", "", "url")), K.X_2.m);
+        K.k0_2 selected = K.s_2.J("usdt", K.X_2.m);
+        assertEquals("USDT  ✓ [tap]\n支付宝 [tap]\n", show(new OrderPaymentContent(3, channels, selected)).render());
+        assertTrue(host.tap("支付宝"));
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("alipay", selected.getValue());
+        assertEquals("USDT [tap]\n支付宝  ✓ [tap]\n", host.render());
     }
 }
