@@ -1,7 +1,7 @@
 // Stand-in for androidx.datastore's PreferenceDataStoreSingletonDelegate (the Android part of
-// datastore-preferences, an AAR): one preferences DataStore per name and process, in the file
-// datastore/<name>.preferences_pb of the app's files folder, made by the served
-// datastore-preferences-core's factory.
+// datastore-preferences, an AAR): one preferences DataStore per name and process, made by the
+// served datastore-preferences-core's factory, in the file that its produceFile lambda (merged
+// into app.ui.actions.UiActionLambda as kind 15) names.
 package datastore;
 
 import android.content.Context;
@@ -30,7 +30,7 @@ public class PreferencesDelegate implements ReadOnlyProperty<Context, DataStore<
             Context app = thisRef.getApplicationContext();
             instance = PreferenceDataStoreFactory.INSTANCE.create(null, CollectionsKt.emptyList(),
                     CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null))),
-                    () -> new File(app.getFilesDir(), "datastore/" + name + ".preferences_pb"));
+                    () -> (File) new app.ui.actions.UiActionLambda(app, 15, this).invoke());
         }
         return instance;
     }
