@@ -2,6 +2,7 @@ package app.core;
 
 import android.content.Context;
 
+import androidx.datastore.core.DataStore;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.PreferencesKeys;
 import androidx.datastore.preferences.core.PreferencesKt;
@@ -20,6 +21,10 @@ public final class ProxyModeManager {
 	/** The flow starts at ProxyMode.GLOBAL until a saved mode is read back. */
 	public static final K.k0_2 modeFlow = K.s_2.J(ProxyMode.GLOBAL, K.X_2.m);
 
+	public static DataStore<Preferences> store(Context context) {
+		return proxyDataStore.getValue(context, null);
+	}
+
 	/** Saves the mode, then publishes it; re-entered by LanguageContinuation after a suspension. */
 	public final Object setMode(ProxyMode mode, Context context, Continuation completion) {
 		LanguageContinuation continuation;
@@ -34,7 +39,7 @@ public final class ProxyModeManager {
 				ResultKt.throwOnFailure(continuation.result);
 				continuation.savedOwner = mode;
 				continuation.label = 1;
-				Object saved = PreferencesKt.edit(proxyDataStore.getValue(context, null), new SaveSelectionAction(mode, null), continuation);
+				Object saved = PreferencesKt.edit(store(context), new SaveSelectionAction(mode, null), continuation);
 				if (saved == CoroutineSingletons.COROUTINE_SUSPENDED) {
 					return saved;
 				}

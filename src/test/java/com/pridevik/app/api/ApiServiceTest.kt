@@ -3,6 +3,7 @@ package com.pridevik.app.api
 import android.content.Context
 import android.provider.Settings
 import apiserver.ApiServer
+import com.pridevik.app.useMirrors
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,12 +22,6 @@ class ApiServiceTest {
     private val prefs get() = RuntimeEnvironment.getApplication().getSharedPreferences("pridevik_prefs", Context.MODE_PRIVATE)
 
     private fun server() = ApiServer.start(0).also { servers += it }
-
-    /** Points ApiService at the given mirrors, as a fresh process would start. */
-    private fun useMirrors(vararg urls: String) {
-        System.setProperty("pridevik.oss_urls", urls.joinToString(","))
-        ApiService::class.java.getDeclaredField("cdnUrl").apply { isAccessible = true }.set(null, null)
-    }
 
     private fun cdnUrl() = ApiService::class.java.getDeclaredField("cdnUrl").apply { isAccessible = true }.get(null)
 
