@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import com.pridevik.app.api.ConnectInfo;
+import com.pridevik.app.api.Line;
 import com.pridevik.app.service.PrideVikService;
 
 import app.core.HapticStrength;
@@ -187,6 +188,21 @@ public final class VpnViewModel extends ViewModel {
         MutableStateFlow stateFlow = this.connectionState;
         stateFlow.setValue(VpnState.CONNECTING);
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectVpnTask(this, null));
+    }
+
+    /** Loads the lines (the signed-in list or the public one) and the saved choice among them. */
+    public final void apiTaskButton() {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadLinesTask(this, null));
+    }
+
+    /** The line becomes the chosen one and is remembered; while connected, the tunnel moves to it. */
+    public final void selectLine(Line line) {
+        this.errorState.setValue(line);
+        this.selectedLineId = line.getIdLong();
+        PRIDEVIKApplication.getAppContext().getSharedPreferences("pridevik_prefs", 0).edit().putLong("selected_line_id", this.selectedLineId).apply();
+        if (this.connectionState.getValue() == VpnState.CONNECTED) {
+            this.connect();
+        }
     }
 
     public final void observeVpnState() {

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.account.MainViewModel;
+import app.account.VpnViewModel;
 import app.widget.InviteRecordItem;
 
 /**
@@ -9,7 +9,7 @@ import app.widget.InviteRecordItem;
  */
 public final class ComposableDispatcher extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int variant;
-    public final MainViewModel activeTab;
+    public final VpnViewModel activeTab;
     public final kotlin.jvm.functions.Function0 currentSection;
     public final int transitionLambda;
 
@@ -17,7 +17,7 @@ public final class ComposableDispatcher extends kotlin.jvm.internal.Lambda imple
      * Argument order differs from the fields: i is stored as transitionLambda and i2 selects the
      * variant.
      */
-    public ComposableDispatcher(MainViewModel currentPlans, kotlin.jvm.functions.Function0 currentSection, int i, int i2) {
+    public ComposableDispatcher(VpnViewModel currentPlans, kotlin.jvm.functions.Function0 currentSection, int i, int i2) {
         super(2);
         this.variant = i2;
         this.activeTab = currentPlans;

@@ -8,7 +8,7 @@ import K.o0_2;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import app.account.MainViewModel;
+import app.account.VpnViewModel;
 import app.widget.InviteRecordItem;
 
 import com.pridevik.app.api.Line;
@@ -23,10 +23,10 @@ import java.util.List;
 public final class LineListItem extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final List lines;
     public final Y0_2 lineShortcut;
-    public final MainViewModel viewModel;
+    public final VpnViewModel viewModel;
     public final kotlin.jvm.functions.Function0 quickConnectInfo;
 
-    public LineListItem(ArrayList arrayList, K.c0_2 mutableState, MainViewModel mainViewModel, kotlin.jvm.functions.Function0 function0) {
+    public LineListItem(ArrayList arrayList, K.c0_2 mutableState, VpnViewModel mainViewModel, kotlin.jvm.functions.Function0 function0) {
         super(4);
         this.lines = arrayList;
         this.lineShortcut = mutableState;

@@ -1,0 +1,26 @@
+package app.account
+
+import com.pridevik.app.api.ApiService
+import com.pridevik.app.api.SessionManager
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * lastSwitchTime holds the nodes version of the lines in hand (0: none, so the full list comes);
+ * a reply for the same version carries no lines and the list in hand stays. tunnelActive follows
+ * the server's VIP flag.
+ */
+suspend fun loadLines(vpnViewModel: VpnViewModel) {
+    val result = if (SessionManager.isLoggedIn()) ApiService.getLines(vpnViewModel.lastSwitchTime) else ApiService.getPublicLines()
+    val data = result.data ?: return
+    vpnViewModel.tunnelActive.value = data.isVip
+    vpnViewModel.lastSwitchTime = data.nodesVersion
+    val lines = data.lines ?: return
+    vpnViewModel.selectedLine.value = lines
+    vpnViewModel.errorState.value = lines.firstOrNull { it.idLong == vpnViewModel.selectedLineId }
+}
+
+/** The block that VpnViewModel.apiTaskButton launches. */
+class LoadLinesTask(private val vpnViewModel: VpnViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = loadLines(vpnViewModel)
+}

@@ -1,0 +1,5 @@
+// Stand-in for a store billing library's purchase description (see PurchaseClient).
+package app.billing;
+
+public interface PlanPurchase {
+}
