@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.core.Language;
 import app.core.LocaleManager;
-import app.widget.InviteRecordItem;
+import app.screens.InviteRecordItem;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import results.InviteRecordItem;
+import app.screens.InviteRecordItem;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -31,7 +31,7 @@ public final class SessionClearCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object receiver, Object completion) {
-        SessionClearCoroutine sessionClearCoroutine = (SessionClearCoroutine) create((CoroutineScopeHolder) receiver, (Continuation) completion);
+        SessionClearCoroutine sessionClearCoroutine = (SessionClearCoroutine) create((CoroutineScope) receiver, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         // The body has no suspension point, so invoke runs it to the end and always returns Unit.
         sessionClearCoroutine.invokeSuspend(unit);
