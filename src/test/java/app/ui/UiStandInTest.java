@@ -53,7 +53,7 @@ public class UiStandInTest {
         K.k0_2 channels = K.s_2.J(Arrays.asList(new PayChannel("usdt", "USDT", "USDT", "", "crypto_address"),
                 new PayChannel("alipay", "支付宝", "Alipay", "", "url")), K.X_2.m);
         K.k0_2 selected = K.s_2.J("usdt", K.X_2.m);
-        assertEquals("USDT  ✓ [tap]\n支付宝 [tap]\n", show(new OrderPaymentContent(3, channels, selected)).render());
+        assertEquals("USDT  ✓ [tap]\n支付宝 [tap]\n", show(new OrderPaymentContent(channels, 3, selected)).render());
         assertTrue(host.tap("支付宝"));
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertEquals("alipay", selected.getValue());

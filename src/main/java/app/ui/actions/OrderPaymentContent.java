@@ -33,14 +33,6 @@ public final class OrderPaymentContent extends kotlin.jvm.internal.Lambda implem
         this.primary = function;
     }
 
-    /** Takes the body given by id: 3 the pay-channel rows, 4 the crypto payment card, 5 the pay-URL card. */
-    public OrderPaymentContent(int id, Object primary, Object secondary) {
-        super(3);
-        this.id = id;
-        this.primary = primary;
-        this.secondary = secondary;
-    }
-
     @Override
     public final Object invoke(Object first, Object second, Object third) {
         switch (this.id) {
