@@ -1,10 +1,13 @@
 // Part of the UI toolkit stand-in: the layout scopes handed to content lambdas, ColumnScope (every
-// column-scope alias at once) and RowScope (TextButton content).
+// column-scope alias at once), RowScope (TextButton content) and LazyItemScope.
 package toolkit;
 
 public final class Scopes {
     public static final Column COLUMN = new Column();
     public static final Row ROW = new Row();
+    /** LazyItemScope: a lazy list item's scope. */
+    public static final x.b_2 ITEM = new x.b_2() {
+    };
 
     private Scopes() {
     }

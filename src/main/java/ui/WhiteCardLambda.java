@@ -85,7 +85,7 @@ import units.Dimensions;
 
 import vector.VectorIcon;
 
-import widgets.InviteRecordItem;
+import app.screens.InviteRecordItem;
 
 /**
  * Three-argument composable body whose content is picked by caseId: 0 is a three-row menu, 1 an

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.widget.InviteRecordItem;
+import app.screens.InviteRecordItem;
 
 /**
  * Mode 0 calls ActionButton with payload as a String and action as a Function0. Other modes call

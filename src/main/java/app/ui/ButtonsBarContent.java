@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.account.SessionViewModel;
-import app.components.InviteRecordItem;
+import app.screens.InviteRecordItem;
 
 import kotlin.Unit;
 

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.account.VpnViewModel;
-import app.widget.InviteRecordItem;
+import app.screens.InviteRecordItem;
 
 /**
  * One class for two composable calls. Variant 0 calls renderModeMain; any other value calls

@@ -5,7 +5,7 @@ import I.K0_2;
 import K.E0_2;
 import K.o0_2;
 
-import app.components.InviteComposables;
+import app.screens.InviteRecordItem;
 
 /**
  * Card content with an icon, a title, a note and a highlighted value, all built from {@code count}.
@@ -91,7 +91,7 @@ public final class InviteCountCardLambda extends kotlin.jvm.internal.Lambda impl
             }
             boxContent.c(new E0_2(composer), composer, 0);
             composer.Z(2058660585);
-            g0.e_2 icon = InviteComposables.getCardIcon();
+            g0.e_2 icon = InviteRecordItem.getCardIcon();
             long accentColor = AppColors.accent;
             I.D_2.a(icon, null, androidx.compose.foundation.layout.c_2.k(companion, 18), accentColor, composer, 3504);
             q2.n_2.h(composer, false, true, false, false);

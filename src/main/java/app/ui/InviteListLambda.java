@@ -5,7 +5,7 @@ import I.K0_2;
 import K.E0_2;
 import K.o0_2;
 
-import app.components.InviteComposables;
+import app.screens.InviteRecordItem;
 
 import com.pridevik.app.api.InviteRecord;
 
@@ -66,7 +66,7 @@ public final class InviteListLambda extends kotlin.jvm.internal.Lambda implement
                         }
                         composer.t(false);
                         // Forwards only bits 1–3, e.g. 2 or 4 as chosen above.
-                        InviteComposables.InviteRecordRow(WhiteCard, inviteRecord, composer, intValue & 14);
+                        InviteRecordItem.InviteRecordRow(WhiteCard, inviteRecord, composer, intValue & 14);
                         index = nextIndex;
                     }
                 }

@@ -5,8 +5,7 @@ import I.K0_2;
 import K.E0_2;
 import K.o0_2;
 
-import app.components.InviteComposables;
-import app.icons.IconSet;
+import app.screens.InviteRecordItem;
 
 import com.pridevik.app.api.InviteData;
 
@@ -83,7 +82,7 @@ public final class InviteStatsCardLambda extends kotlin.jvm.internal.Lambda impl
                     }
                     boxContent.c(new E0_2(composer), composer, 0);
                     composer.Z(2058660585);
-                    g0.e_2 icon = InviteComposables.getCardIcon();
+                    g0.e_2 icon = InviteRecordItem.getCardIcon();
                     // accentColor is reused for the headline text, so the icon and the headline
                     // change color together.
                     long accentColor = AppColors.accent;
@@ -165,7 +164,7 @@ public final class InviteStatsCardLambda extends kotlin.jvm.internal.Lambda impl
                     }
                     boxContent2.c(new E0_2(composer2), composer2, 0);
                     composer2.Z(2058660585);
-                    g0.e_2 rateIcon = IconSet.getRateIcon();
+                    g0.e_2 rateIcon = InviteRecordItem.getRateIcon();
                     long accentColor2 = AppColors.accent;
                     I.D_2.a(rateIcon, null, androidx.compose.foundation.layout.c_2.k(companion2, 18), accentColor2, composer2, 3504);
                     q2.n_2.h(composer2, false, true, false, false);

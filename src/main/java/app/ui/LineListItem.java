@@ -9,7 +9,7 @@ import K.o0_2;
 import androidx.compose.foundation.layout.FillElement;
 
 import app.account.VpnViewModel;
-import app.widget.InviteRecordItem;
+import app.screens.InviteRecordItem;
 
 import com.pridevik.app.api.Line;
 
@@ -130,7 +130,7 @@ public final class LineListItem extends kotlin.jvm.internal.Lambda implements ko
             }
             C.p.v(0, modifierMaterializer2, new E0_2(composer), composer, 2058660585);
             // The flag text comes from the line's country code.
-            String flagEmoji = InviteRecordItem.flagEmoji(line.getCountryCode());
+            String flagEmoji = InviteRecordItem.countryFlag(line.getCountryCode());
             long flagSize = P1.w_2.D(24);
             TextKt.Text(flagEmoji, null, 0L, flagSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
                     131062);

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.widget.InviteRecordItem;
+import app.screens.InviteRecordItem;
 
 /**
  * Calls StyledBox again with the same stored arguments.

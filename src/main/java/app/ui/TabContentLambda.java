@@ -8,7 +8,7 @@ import K.o0_2;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import app.components.InviteRecordItem;
+import app.screens.InviteRecordItem;
 import app.ui.ComposableSingletons;
 import app.ui.AppColors;
 
@@ -155,7 +155,7 @@ public final class TabContentLambda extends Lambda implements Function3 {
                     // The single FillElement is reused for both in-between elements.
                     FillElement fillElement = androidx.compose.foundation.layout.c_2.a_2;
                     w.m_2.a(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c_2.f(fillElement, 1), c0.E_2.b(219882288), c0.E_2.a_2), composer4, 6);
-                    InviteRecordItem.InfoRow(cardScope4, Z.a.Q(2131624036, composer4), null, S.g_2.b(composer4, 652526029, new SetProxyModeContinuation(0, (K.c0_2) this.state)), composer4, rowFlags);
+                    InviteRecordItem.InfoRow(cardScope4, Z.a.Q(2131624036, composer4), null, S.g_2.b(composer4, 652526029, new PanelContentLambda(0, (K.c0_2) this.state)), composer4, rowFlags);
                     w.m_2.a(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c_2.f(fillElement, 1), c0.E_2.b(219882288), c0.E_2.a_2), composer4, 6);
                     InviteRecordItem.InfoRow(cardScope4, Z.a.Q(2131624029, composer4), Z.a.Q(2131624028, composer4), ComposableSingletons.lastRowTrailing, composer4, scopeFlags | 3072);
                 }
