@@ -69,16 +69,19 @@ public final class InviteRecordItem {
         for (int i = 0; i < lines.size(); i++) item.invoke(toolkit.Scopes.ITEM, i, c, 0);
     }
 
-    /** A row of four icon buttons. */
+    /** The tab bar: four buttons, home, invite, plans and account. */
     public static void ButtonsBar(app.account.SessionViewModel session, boolean enabled, kotlin.jvm.functions.Function0 first,
             kotlin.jvm.functions.Function0 second, kotlin.jvm.functions.Function0 third, kotlin.jvm.functions.Function0 fourth,
             K.q_2 c, int changed) {
+        int[] names = {com.pridevik.app.R.string.tab_home, com.pridevik.app.R.string.tab_invite,
+                com.pridevik.app.R.string.tab_plans, com.pridevik.app.R.string.tab_account};
+        kotlin.jvm.functions.Function0[] actions = {first, second, third, fourth};
         c.openNode(new toolkit.Node("row"));
-        for (kotlin.jvm.functions.Function0 onClick : new kotlin.jvm.functions.Function0[] {first, second, third, fourth}) {
+        for (int i = 0; i < 4; i++) {
             toolkit.Node button = c.openNode(new toolkit.Node("button"));
-            button.onClick = onClick;
+            button.onClick = actions[i];
             button.enabled = enabled;
-            I.D_2.a(new g0.e_2(null), null, null, 0L, c, 0);
+            text(c, Z.a.Q(names[i], c));
             c.closeNode();
         }
         c.closeNode();

@@ -1,0 +1,207 @@
+package app.screens;
+
+import app.account.SessionViewModel;
+import app.account.VpnViewModel;
+import app.ui.AccountStatsContent;
+import app.ui.ActionLambda;
+import app.ui.AuthActionHandler;
+import app.ui.ClipboardInviteCheck;
+import app.ui.ConnectVpnAction;
+import app.ui.MainTab;
+import app.ui.NavSection;
+import app.ui.PlansNavigationEffect;
+import app.ui.RefreshCoroutine;
+import app.ui.SessionClearCoroutine;
+import app.ui.StateSetterLambda;
+import app.ui.StateUpdateLambda;
+import app.ui.TabContentLambda;
+import app.ui.TabSelectLambda;
+import app.ui.ToastErrorEffect;
+import app.ui.ToastMessageEffect;
+import app.ui.ViewModelActionLambda;
+import app.ui.VpnToggleTask;
+
+import com.pridevik.app.MainActivity;
+import com.pridevik.app.R;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.DelayKt;
+
+import toolkit.Flows;
+
+/**
+ * The app's root screen: the open section (login, servers, settings, support) or the chosen tab
+ * above the tab bar, with the effects that load data and show messages.
+ */
+public final class RootScreen extends Lambda implements Function2 {
+    public final MainActivity activity;
+
+    public RootScreen(MainActivity activity) {
+        super(2);
+        this.activity = activity;
+    }
+
+    private static K.c0_2 state(K.q_2 c, Object initial) {
+        Object state = c.P();
+        if (state == K.l_2.a) {
+            state = K.s_2.J(initial, K.X_2.m);
+            c.l0(state);
+        }
+        return (K.c0_2) state;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        K.q_2 c = (K.q_2) composer;
+        SessionViewModel session = this.activity.sessionViewModel;
+        VpnViewModel vpn = this.activity.vpnViewModel;
+        K.c0_2 tab = state(c, MainTab.HOME);
+        K.c0_2 section = state(c, NavSection.NONE);
+        K.k0_2 loggedIn = Flows.collectAsState(session.loggedInState, c);
+        K.k0_2 account = Flows.collectAsState(session.errorState, c);
+        K.k0_2 reconnecting = Flows.collectAsState(vpn.reconnecting, c);
+        K.k0_2 notice = Flows.collectAsState(session.notice, c);
+        K.k0_2 error = Flows.collectAsState(vpn.lastError, c);
+        K.s_2.d(c, new VpnToggleTask(vpn, session, loggedIn, null), loggedIn.getValue());
+        K.s_2.d(c, new PlansNavigationEffect(vpn, reconnecting, tab, null), reconnecting.getValue());
+        K.s_2.d(c, new ToastErrorEffect(notice, this.activity, session, null), notice.getValue());
+        K.s_2.d(c, new ToastMessageEffect(error, this.activity, vpn, null), error.getValue());
+
+        c.openNode(new toolkit.Node("column"));
+        NavSection open = (NavSection) section.getValue();
+        if (open == NavSection.LOGIN) {
+            c.Z(1001);
+            login(c, session, section);
+            c.t(false);
+        } else if (open == NavSection.SERVERS) {
+            c.Z(1002);
+            InviteRecordItem.renderModeMain(vpn, new StateSetterLambda(15, (runtime.ComposeStateHolder) section), c, 0);
+            c.t(false);
+        } else {
+            c.Z(1003);
+            MainTab current = (MainTab) tab.getValue();
+            if (current == MainTab.HOME) {
+                InviteRecordItem.MainScreen(vpn, session, true, new ConnectVpnAction(vpn, loggedIn, section, account, tab),
+                        new StateSetterLambda(7, (runtime.ComposeStateHolder) section), null, null, c, 0);
+            } else if (current == MainTab.INVITE || current == MainTab.ACCOUNT) {
+                boolean signedIn = (Boolean) loggedIn.getValue();
+                K.s_2.d(c, new RefreshCoroutine(session, null, signedIn && current == MainTab.INVITE), current);
+                K.s_2.d(c, new SessionClearCoroutine(session, null, signedIn && current == MainTab.ACCOUNT), current);
+                if (!signedIn) {
+                    InviteRecordItem.ActionButton(Z.a.Q(2131624266, c), null, true,
+                            new StateSetterLambda(10, (runtime.ComposeStateHolder) section), c, 0, 0);
+                } else if (current == MainTab.INVITE) {
+                    card(c, 2001, new TabContentLambda(6, Flows.collectAsState(session.tokenState, c)));
+                    card(c, 2002, new TabContentLambda(5, Flows.collectAsState(session.accountState, c)));
+                } else {
+                    card(c, 2003, new AccountStatsContent((com.pridevik.app.api.Account) account.getValue(), 0));
+                    card(c, 2004, new AccountStatsContent((com.pridevik.app.api.Account) account.getValue(), 1));
+                    card(c, 2005, new TabContentLambda(0, Flows.collectAsState(session.userState, c)));
+                    InviteRecordItem.MenuRow(null, Z.a.Q(2131623972, c), new ViewModelActionLambda(session, 0), c, 0);
+                    InviteRecordItem.MenuRow(null, Z.a.Q(2131624085, c), new ViewModelActionLambda(session, 1), c, 0);
+                }
+            }
+            StateUpdateLambda select = new StateUpdateLambda(10, tab);
+            InviteRecordItem.ButtonsBar(session, true, new TabSelectLambda(0, select), new TabSelectLambda(1, select),
+                    new TabSelectLambda(2, select), new TabSelectLambda(3, select), c, 0);
+            c.t(false);
+        }
+        c.closeNode();
+        return Unit.INSTANCE;
+    }
+
+    private static void card(K.q_2 c, int key, Object content) {
+        InviteRecordItem.WhiteCard(null, 0f, 0, S.g_2.b(c, key, content), c, 0, 3);
+    }
+
+    /** The login section: stage 0 logs in, 1 registers, 2 resets the password by an emailed code. */
+    private void login(K.q_2 c, SessionViewModel session, K.c0_2 section) {
+        K.c0_2 stage = state(c, 0);
+        K.c0_2 accountName = state(c, "");
+        K.c0_2 password = state(c, "");
+        K.c0_2 confirm = state(c, "");
+        K.c0_2 invite = state(c, "");
+        K.c0_2 email = state(c, "");
+        K.c0_2 code = state(c, "");
+        K.c0_2 cooldown = state(c, 0);
+        int mode = InviteRecordItem.readInt(stage);
+        K.s_2.d(c, new ClipboardInviteCheck(this.activity, stage, invite, null), mode);
+        K.s_2.d(c, new Countdown(cooldown, null), cooldown.getValue());
+        InviteRecordItem.MenuRow(null, Z.a.Q(R.string.back, c), new StateSetterLambda(15, (runtime.ComposeStateHolder) section), c, 0);
+        if (mode == 2) {
+            field(c, email, R.string.auth_email, 0, false);
+            field(c, code, R.string.auth_code, 1, false);
+            InviteRecordItem.ActionButton(Z.a.Q(R.string.auth_send_code, c) + (readCooldown(cooldown) > 0 ? " (" + readCooldown(cooldown) + ")" : ""),
+                    null, true, new ActionLambda(this.activity, session, email, cooldown), c, 0, 0);
+            field(c, password, R.string.auth_password, 2, true);
+        } else {
+            field(c, accountName, R.string.auth_account, 3, false);
+            field(c, password, R.string.auth_password, 4, true);
+            if (mode == 1) {
+                field(c, confirm, R.string.auth_confirm, 5, true);
+                field(c, invite, R.string.auth_invite_code, 6, false);
+            }
+        }
+        int[] actions = {R.string.auth_login, R.string.auth_register, R.string.auth_reset};
+        InviteRecordItem.ActionButton(Z.a.Q(actions[mode], c), null, true, new AuthActionHandler(this.activity, session, stage,
+                accountName, password, confirm, invite, new K.p(section, NavSection.NONE, null, 1), email, code), c, 0, 0);
+        int[] others = {R.string.auth_login, R.string.auth_register, R.string.auth_forgot};
+        for (int other = 0; other < 3; other++) {
+            if (other != mode) {
+                InviteRecordItem.MenuRow(null, Z.a.Q(others[other], c), new K.p(stage, other, null, 1), c, 0);
+            }
+        }
+    }
+
+    private static int readCooldown(K.c0_2 cooldown) {
+        return InviteRecordItem.readInt(cooldown);
+    }
+
+    private static void field(K.q_2 c, K.c0_2 value, int label, int kind, boolean password) {
+        InviteRecordItem.InputField((String) value.getValue(), Z.a.Q(label, c), password, 0, new StateUpdateLambda(kind, value), c, 0, 0);
+    }
+
+    /** Counts the reset-code cooldown down by one each second until it reaches 0. */
+    public static final class Countdown extends SuspendLambda implements Function2<Object, Object, Object> {
+        public final K.c0_2 cooldown;
+        public int label;
+
+        public Countdown(K.c0_2 cooldown, Continuation continuation) {
+            super(2, continuation);
+            this.cooldown = cooldown;
+        }
+
+        @Override
+        public final Continuation create(Object value, Continuation continuation) {
+            return new Countdown(this.cooldown, continuation);
+        }
+
+        @Override
+        public final Object invoke(Object scope, Object continuation) {
+            return ((Countdown) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        }
+
+        @Override
+        public final Object invokeSuspend(Object result) {
+            ResultKt.throwOnFailure(result);
+            if (this.label == 0) {
+                if (readCooldown(this.cooldown) <= 0) {
+                    return Unit.INSTANCE;
+                }
+                this.label = 1;
+                if (DelayKt.delay(1000L, this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return CoroutineSingletons.COROUTINE_SUSPENDED;
+                }
+            }
+            this.cooldown.setValue(readCooldown(this.cooldown) - 1);
+            return Unit.INSTANCE;
+        }
+    }
+}
