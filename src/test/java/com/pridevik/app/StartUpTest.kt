@@ -34,6 +34,11 @@ class StartUpTest {
     private val activity: Activity = Robolectric.buildActivity(Activity::class.java).setup().get()
     private var server: ApiServer? = null
 
+    @org.junit.Before
+    fun freshProcess() {
+        StartUp.appConfig.setValue(null)
+    }
+
     @After
     fun stop() {
         scope.cancel()
