@@ -11,6 +11,7 @@ import app.ui.MainTab;
 import app.ui.NavSection;
 import app.ui.PlansNavigationEffect;
 import app.ui.RefreshCoroutine;
+import app.ui.RefreshOnToggleTask;
 import app.ui.SessionClearCoroutine;
 import app.ui.StateSetterLambda;
 import app.ui.StateUpdateLambda;
@@ -71,6 +72,8 @@ public final class RootScreen extends Lambda implements Function2 {
         K.k0_2 error = Flows.collectAsState(vpn.lastError, c);
         K.s_2.d(c, new VpnToggleTask(vpn, session, loggedIn, null), loggedIn.getValue());
         K.s_2.d(c, new PlansNavigationEffect(vpn, reconnecting, tab, null), reconnecting.getValue());
+        K.k0_2 paid = Flows.collectAsState(session.trialState, c);
+        K.s_2.d(c, new RefreshOnToggleTask(vpn, session, paid, null), paid.getValue());
         K.s_2.d(c, new ToastErrorEffect(notice, this.activity, session, null), notice.getValue());
         K.s_2.d(c, new ToastMessageEffect(error, this.activity, vpn, null), error.getValue());
 

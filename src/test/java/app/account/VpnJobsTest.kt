@@ -14,6 +14,7 @@ import com.pridevik.app.awaitMain
 import com.pridevik.app.service.PrideVikService
 import com.pridevik.app.startTestServer
 import java.time.Duration
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -187,5 +188,22 @@ class VpnJobsTest {
         looper.idleFor(Duration.ofSeconds(1))
         assertEquals(VpnState.DISCONNECTED, vm.connectionState.value)
         assertEquals(0L, vm.connectedDuration.value)
+    }
+
+    @Test
+    fun aPaidOrderReloadsTheLines() {
+        account("payer_1", false)
+        val vpn = VpnViewModel()
+        val session = SessionViewModel()
+        loaded(vpn)
+        assertFalse(vpn.tunnelActive.value as Boolean)
+        runBlocking { ApiService.createOrder("trial", false) }
+        // PollOrderTask sets trialState once the order is paid; the screen's effect reloads then.
+        session.trialState.value = true
+        @Suppress("UNCHECKED_CAST")
+        val effect = app.ui.RefreshOnToggleTask(vpn, session, state(true), null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
+        kotlinx.coroutines.MainScope().launch(block = effect)
+        awaitMain { vpn.tunnelActive.value == true }
+        assertEquals(false, session.trialState.value)
     }
 }
