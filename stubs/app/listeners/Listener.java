@@ -2,4 +2,5 @@
 package app.listeners;
 
 public interface Listener {
+    void onResult(String code, boolean paid);
 }

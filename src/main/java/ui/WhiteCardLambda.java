@@ -1,6 +1,8 @@
 package ui;
 
 import app.ui.AppColors;
+import app.ui.StateSetterLambda;
+import app.ui.ViewModelActionLambda;
 import actions.ComposeHelpers;
 import app.ui.actions.UiActionLambda;
 
@@ -130,7 +132,7 @@ public final class WhiteCardLambda extends Lambda implements Function3 {
                     // ComposerEmpty.a sentinel, and it is handed to composer.l0; on any other pass
                     // the object already returned by P() is reused as the handler.
                     if (cached == ComposerEmpty.a) {
-                        cached = new StateAction(1, (ComposeStateHolder) this.capturedState);
+                        cached = new StateSetterLambda(1, (ComposeStateHolder) this.capturedState);
                         composer.l0(cached);
                     }
                     Function0 onFirstClick = (Function0) cached;
@@ -153,7 +155,7 @@ public final class WhiteCardLambda extends Lambda implements Function3 {
                     // The second row's action is a Navigation built from extra, so extra must be a
                     // SessionViewModel in case 0.
                     InviteRecordItem.MenuRow(WhiteCard, DataStoreKt.Q(2131623972, composer),
-                            new Navigation((SessionViewModel) this.extra, 0), composer, scopeFlags);
+                            new ViewModelActionLambda((SessionViewModel) this.extra, 0), composer, scopeFlags);
                     BoxLayout.a(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c_2.f(fillElement, dividerHeight),
                             Colors.b(219882288), rectangle), composer, 6);
                     // The third row's click action is the data field itself, so data must be a
@@ -387,7 +389,7 @@ public final class WhiteCardLambda extends Lambda implements Function3 {
                     if (cachedDnsClick == empty) {
                         // capturedState and extra are separate ComposeStateHolder objects: the DNS
                         // row's StateAction uses capturedState and the language row's uses extra.
-                        cachedDnsClick = new StateAction(21, (ComposeStateHolder) this.capturedState);
+                        cachedDnsClick = new StateSetterLambda(21, (ComposeStateHolder) this.capturedState);
                         composer.l0(cachedDnsClick);
                     }
                     Function0 onDnsClick = (Function0) cachedDnsClick;
@@ -487,7 +489,7 @@ public final class WhiteCardLambda extends Lambda implements Function3 {
                     // Remembered click handler of the language row
                     Object cachedLanguageClick = composer.P();
                     if (cachedLanguageClick == empty) {
-                        cachedLanguageClick = new StateAction(22, (ComposeStateHolder) this.extra);
+                        cachedLanguageClick = new StateSetterLambda(22, (ComposeStateHolder) this.extra);
                         composer.l0(cachedLanguageClick);
                     }
                     Function0 onLanguageClick = (Function0) cachedLanguageClick;

@@ -201,4 +201,86 @@ public final class InviteRecordItem {
     private static void text(K.q_2 c, String text) {
         c.emit(new toolkit.Node("text", text));
     }
+
+    // ---- The payment view of an unpaid order (SessionViewModel.balanceState); app.ui.OrderResultLambda
+    // is their restart lambda. onClose is ViewModelActionLambda index 4: it drops the order and stops polling.
+
+    /** The payment dialog; closing it (back) runs onClose. */
+    public static void OrderResultDialog(com.pridevik.app.api.OrderResult result, app.ui.ViewModelActionLambda onClose, K.q_2 composer, int changed) {
+        composer.Z(-1517480352);
+        composer.openNode(new toolkit.Node("dialog")).onClick = onClose;
+        OrderResultPanel(result, onClose, composer, 0);
+        composer.closeNode();
+        composer.t(false);
+    }
+
+    /** The card of the order's render type, then the close button. */
+    public static void OrderResultPanel(com.pridevik.app.api.OrderResult result, app.ui.ViewModelActionLambda onClose, K.q_2 composer, int changed) {
+        composer.Z(-1517480353);
+        composer.openNode(new toolkit.Node("column"));
+        if (result.getRenderType().equals("crypto_address")) {
+            OrderResultContent(result, onClose, composer, 0);
+        } else {
+            OrderResultSection(result, onClose, composer, 0);
+        }
+        ActionButton(Z.a.Q(2131623998, composer), androidx.compose.foundation.layout.c_2.a_2, true, onClose, composer, 3120, 0);
+        composer.closeNode();
+        composer.t(false);
+    }
+
+    /** A crypto address: the amount, the address's QR code, the network, the address and its copy button. */
+    public static void OrderResultContent(com.pridevik.app.api.OrderResult result, app.ui.ViewModelActionLambda onClose, K.q_2 composer, int changed) {
+        composer.Z(-1517480354);
+        WhiteCard(null, 0, 0, new S.b_2(new ui.WhiteCardLambda(result, rememberQr(result.getPayAddress(), composer), composer.host.context, 1)), composer, 0, 0);
+        composer.t(false);
+    }
+
+    /** A pay URL: the (fiat) amount with the URL's QR code and wallet hint, and the button that opens the URL. */
+    public static void OrderResultSection(com.pridevik.app.api.OrderResult result, app.ui.ViewModelActionLambda onClose, K.q_2 composer, int changed) {
+        composer.Z(-1517480355);
+        WhiteCard(null, 0, 0, new S.b_2(new app.ui.actions.OrderPaymentContent(result, 4, rememberQr(result.getPayUrl(), composer))), composer, 0, 0);
+        Object remembered = composer.P();
+        if (remembered == K.l_2.a) {
+            remembered = K.s_2.J(Boolean.FALSE, K.X_2.m);
+            composer.l0(remembered);
+        }
+        K.k0_2 open = (K.k0_2) remembered;
+        // The button sets open (StateSetterLambda 20); this effect opens the URL and sets it back.
+        K.s_2.d(composer, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> {
+            if ((Boolean) open.getValue()) {
+                open.setValue(Boolean.FALSE);
+                composer.host.context.startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW,
+                        android.net.Uri.parse(result.getPayUrl())).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
+            }
+            return kotlin.Unit.INSTANCE;
+        }, open.getValue());
+        WhiteCard(null, 0, 0, new S.b_2(new app.ui.actions.OrderPaymentContent(result, 5, open)), composer, 0, 0);
+        composer.t(false);
+    }
+
+    /** The QR code of text, made again only when text changes; null when it can't be made. */
+    private static android.graphics.Bitmap rememberQr(String text, K.q_2 composer) {
+        composer.Z(-1517480356);
+        boolean changed = composer.g(text);
+        Object qr = composer.P();
+        if (changed || qr == K.l_2.a) {
+            qr = qrBitmap(text);
+            composer.l0(qr);
+        }
+        composer.t(false);
+        return (android.graphics.Bitmap) qr;
+    }
+
+    private static android.graphics.Bitmap qrBitmap(String text) {
+        try {
+            com.google.zxing.common.BitMatrix matrix = new com.google.zxing.qrcode.QRCodeWriter().encode(text, com.google.zxing.BarcodeFormat.QR_CODE, 400, 400);
+            int size = matrix.getWidth();
+            int[] pixels = new int[size * size];
+            for (int i = 0; i < pixels.length; i++) pixels[i] = matrix.get(i % size, i / size) ? 0xFF000000 : 0xFFFFFFFF;
+            return android.graphics.Bitmap.createBitmap(pixels, size, size, android.graphics.Bitmap.Config.ARGB_8888);
+        } catch (Exception e) {
+            // An empty text has no QR code.
+            return null;
+        }
+    }
 }
