@@ -27,7 +27,9 @@ import toolkit.Host;
 @RunWith(RobolectricTestRunner.class)
 public class StartDriver {
     public static void main(String[] args) {
-        System.exit(new JUnitCore().run(StartDriver.class).wasSuccessful() ? 0 : 1);
+        org.junit.runner.Result result = new JUnitCore().run(StartDriver.class);
+        result.getFailures().forEach(failure -> System.err.println(failure.getTrace()));
+        System.exit(result.wasSuccessful() ? 0 : 1);
     }
 
     @Test

@@ -90,13 +90,17 @@ public final class RootScreen extends Lambda implements Function2 {
         } else {
             c.Z(1003);
             MainTab current = (MainTab) tab.getValue();
+            c.Z(2000 + current.ordinal());
             if (current == MainTab.HOME) {
                 InviteRecordItem.MainScreen(vpn, session, true, new ConnectVpnAction(vpn, loggedIn, section, account, tab),
                         new StateSetterLambda(7, (runtime.ComposeStateHolder) section), null, null, c, 0);
+            } else if (current == MainTab.PLANS) {
+                plans(c, session, (Boolean) loggedIn.getValue(), account, section);
             } else if (current == MainTab.INVITE || current == MainTab.ACCOUNT) {
                 boolean signedIn = (Boolean) loggedIn.getValue();
                 K.s_2.d(c, new RefreshCoroutine(session, null, signedIn && current == MainTab.INVITE), current);
                 K.s_2.d(c, new SessionClearCoroutine(session, null, signedIn && current == MainTab.ACCOUNT), current);
+                c.Z(signedIn ? 2101 : 2100);
                 if (!signedIn) {
                     InviteRecordItem.ActionButton(Z.a.Q(2131624266, c), null, true,
                             new StateSetterLambda(10, (runtime.ComposeStateHolder) section), c, 0, 0);
@@ -110,7 +114,15 @@ public final class RootScreen extends Lambda implements Function2 {
                     InviteRecordItem.MenuRow(null, Z.a.Q(2131623972, c), new ViewModelActionLambda(session, 0), c, 0);
                     InviteRecordItem.MenuRow(null, Z.a.Q(2131624085, c), new ViewModelActionLambda(session, 1), c, 0);
                 }
+                c.t(false);
             }
+            c.t(false);
+            com.pridevik.app.api.OrderResult pending = (com.pridevik.app.api.OrderResult) Flows.collectAsState(session.balanceState, c).getValue();
+            c.Z(pending != null ? 4001 : 4000);
+            if (pending != null) {
+                InviteRecordItem.OrderResultDialog(pending, new ViewModelActionLambda(session, 4), c, 0);
+            }
+            c.t(false);
             StateUpdateLambda select = new StateUpdateLambda(10, tab);
             InviteRecordItem.ButtonsBar(session, true, new TabSelectLambda(0, select), new TabSelectLambda(1, select),
                     new TabSelectLambda(2, select), new TabSelectLambda(3, select), c, 0);
@@ -120,8 +132,40 @@ public final class RootScreen extends Lambda implements Function2 {
         return Unit.INSTANCE;
     }
 
+    /** The plans tab: the plans (a tap picks one), the balance switch and pay channels, and the buy button. */
+    private void plans(K.q_2 c, SessionViewModel session, boolean signedIn, K.c0_2 account, K.c0_2 section) {
+        K.s_2.d(c, new app.ui.RefreshDataTask(session, null, signedIn), signedIn);
+        java.util.List plans = (java.util.List) Flows.collectAsState(session.loadingState, c).getValue();
+        K.k0_2 channels = Flows.collectAsState(session.planState, c);
+        K.c0_2 planCode = state(c, null);
+        K.c0_2 channelCode = state(c, null);
+        K.c0_2 useBalance = state(c, false);
+        K.s_2.d(c, new app.ui.PlanCodeSelector(plans, planCode, null), plans);
+        K.s_2.d(c, new app.ui.PayChannelSelector(channelCode, channels, null), channels.getValue());
+        com.pridevik.app.api.Plan chosen = null;
+        for (Object item : plans) {
+            com.pridevik.app.api.Plan plan = (com.pridevik.app.api.Plan) item;
+            boolean selected = plan.getCode().equals(planCode.getValue());
+            if (selected) chosen = plan;
+            String name = "en".equals(app.core.LocaleManager.languageCodeFlow.getValue()) && !plan.getNameEn().isEmpty() ? plan.getNameEn() : plan.getName();
+            InviteRecordItem.MenuRow(null, name + "  " + plan.getPrice() + (plan.getBadge().isEmpty() ? "" : "  " + plan.getBadge())
+                    + (selected ? "  ✓" : ""), new app.ui.actions.UiActionLambda(plan, 9, planCode), c, 0);
+        }
+        com.pridevik.app.api.Account me = (com.pridevik.app.api.Account) account.getValue();
+        if (signedIn && chosen != null) {
+            card(c, 3001, new app.ui.AccountBalanceCard(account, useBalance, Double.parseDouble(chosen.getPrice())));
+            card(c, 3002, new app.ui.actions.OrderPaymentContent(channels, 3, channelCode));
+        }
+        boolean hasBalance = me != null && Double.parseDouble(me.getBalance()) > 0;
+        InviteRecordItem.ActionButton(Z.a.Q(R.string.plan_buy, c), null, true, new app.ui.PurchasePlanAction(signedIn,
+                new StateSetterLambda(10, (runtime.ComposeStateHolder) section), chosen, session, hasBalance, useBalance, channelCode), c, 0, 0);
+    }
+
+    /** A white card in its own group, so what its content remembers stays at its place. */
     private static void card(K.q_2 c, int key, Object content) {
+        c.Z(key);
         InviteRecordItem.WhiteCard(null, 0f, 0, S.g_2.b(c, key, content), c, 0, 3);
+        c.t(false);
     }
 
     /** The login section: stage 0 logs in, 1 registers, 2 resets the password by an emailed code. */
