@@ -43,6 +43,7 @@ import toolkit.Flows;
  */
 public final class RootScreen extends Lambda implements Function2 {
     public final MainActivity activity;
+    private K.c0_2 sectionState;
 
     public RootScreen(MainActivity activity) {
         super(2);
@@ -65,6 +66,7 @@ public final class RootScreen extends Lambda implements Function2 {
         VpnViewModel vpn = this.activity.vpnViewModel;
         K.c0_2 tab = state(c, MainTab.HOME);
         K.c0_2 section = state(c, NavSection.NONE);
+        this.sectionState = section;
         K.k0_2 loggedIn = Flows.collectAsState(session.loggedInState, c);
         K.k0_2 account = Flows.collectAsState(session.errorState, c);
         K.k0_2 reconnecting = Flows.collectAsState(vpn.reconnecting, c);
@@ -87,6 +89,14 @@ public final class RootScreen extends Lambda implements Function2 {
             c.Z(1002);
             InviteRecordItem.renderModeMain(vpn, new StateSetterLambda(15, (runtime.ComposeStateHolder) section), c, 0);
             c.t(false);
+        } else if (open == NavSection.SETTINGS) {
+            c.Z(1004);
+            settings(c);
+            c.t(false);
+        } else if (open == NavSection.SUPPORT) {
+            c.Z(1005);
+            support(c);
+            c.t(false);
         } else {
             c.Z(1003);
             MainTab current = (MainTab) tab.getValue();
@@ -105,14 +115,38 @@ public final class RootScreen extends Lambda implements Function2 {
                     InviteRecordItem.ActionButton(Z.a.Q(2131624266, c), null, true,
                             new StateSetterLambda(10, (runtime.ComposeStateHolder) section), c, 0, 0);
                 } else if (current == MainTab.INVITE) {
-                    card(c, 2001, new TabContentLambda(6, Flows.collectAsState(session.tokenState, c)));
-                    card(c, 2002, new TabContentLambda(5, Flows.collectAsState(session.accountState, c)));
+                    K.k0_2 invite = Flows.collectAsState(session.tokenState, c);
+                    com.pridevik.app.api.InviteData data = (com.pridevik.app.api.InviteData) invite.getValue();
+                    com.pridevik.app.api.AppConfigData config = (com.pridevik.app.api.AppConfigData) com.pridevik.app.StartUp.appConfig.getValue();
+                    String link = config != null && config.getWebsiteUrl() != null ? config.getWebsiteUrl() + "?invite=" : "";
+                    card(c, 2001, new ui.WhiteCardLambda(data, this.activity, link, 2));
+                    card(c, 2002, new app.ui.InviteStatsCardLambda(data, 0));
+                    card(c, 2003, new app.ui.InviteStatsCardLambda(data, 1));
+                    card(c, 2004, new app.ui.InviteCountCardLambda(data != null ? data.getInviteCount() : 0));
+                    card(c, 2005, new TabContentLambda(6, invite));
+                    card(c, 2006, new TabContentLambda(5, Flows.collectAsState(session.accountState, c)));
                 } else {
-                    card(c, 2003, new AccountStatsContent((com.pridevik.app.api.Account) account.getValue(), 0));
-                    card(c, 2004, new AccountStatsContent((com.pridevik.app.api.Account) account.getValue(), 1));
-                    card(c, 2005, new TabContentLambda(0, Flows.collectAsState(session.userState, c)));
-                    InviteRecordItem.MenuRow(null, Z.a.Q(2131623972, c), new ViewModelActionLambda(session, 0), c, 0);
+                    K.c0_2 changing = state(c, false);
+                    K.c0_2 orders = state(c, false);
+                    card(c, 2011, new AccountStatsContent((com.pridevik.app.api.Account) account.getValue(), 0));
+                    card(c, 2012, new AccountStatsContent((com.pridevik.app.api.Account) account.getValue(), 1));
+                    card(c, 2013, new TabContentLambda(0, Flows.collectAsState(session.userState, c)));
+                    card(c, 2014, new ui.WhiteCardLambda(new StateSetterLambda(0, (runtime.ComposeStateHolder) orders), changing, session, 0));
+                    InviteRecordItem.MenuRow(null, Z.a.Q(R.string.settings, c), new StateSetterLambda(14, (runtime.ComposeStateHolder) section), c, 0);
+                    InviteRecordItem.MenuRow(null, Z.a.Q(R.string.support, c), new StateSetterLambda(6, (runtime.ComposeStateHolder) section), c, 0);
                     InviteRecordItem.MenuRow(null, Z.a.Q(2131624085, c), new ViewModelActionLambda(session, 1), c, 0);
+                    c.Z((Boolean) orders.getValue() ? 2016 : 2015);
+                    if ((Boolean) orders.getValue()) {
+                        c.openNode(new toolkit.Node("sheet")).onClick = new StateSetterLambda(2, (runtime.ComposeStateHolder) orders);
+                        new TabContentLambda(2, Flows.collectAsState(session.userState, c)).invoke(toolkit.Scopes.COLUMN, c, 0);
+                        c.closeNode();
+                    }
+                    c.t(false);
+                    c.Z((Boolean) changing.getValue() ? 2018 : 2017);
+                    if ((Boolean) changing.getValue()) {
+                        changePassword(c, session, changing);
+                    }
+                    c.t(false);
                 }
                 c.t(false);
             }
@@ -159,6 +193,90 @@ public final class RootScreen extends Lambda implements Function2 {
         boolean hasBalance = me != null && Double.parseDouble(me.getBalance()) > 0;
         InviteRecordItem.ActionButton(Z.a.Q(R.string.plan_buy, c), null, true, new app.ui.PurchasePlanAction(signedIn,
                 new StateSetterLambda(10, (runtime.ComposeStateHolder) section), chosen, session, hasBalance, useBalance, channelCode), c, 0, 0);
+    }
+
+    /** The change-password dialog: the current and new password, and the button that sends them. */
+    private void changePassword(K.q_2 c, SessionViewModel session, K.c0_2 open) {
+        K.c0_2 oldPassword = state(c, "");
+        K.c0_2 newPassword = state(c, "");
+        StateSetterLambda close = new StateSetterLambda(3, (runtime.ComposeStateHolder) open);
+        c.openNode(new toolkit.Node("dialog")).onClick = close;
+        field(c, oldPassword, R.string.password_old, 7, true);
+        field(c, newPassword, R.string.password_new, 8, true);
+        InviteRecordItem.ActionButton(Z.a.Q(R.string.password_change_confirm, c), null, true,
+                new ActionLambda(session, oldPassword, newPassword, close, 0), c, 0, 0);
+        c.closeNode();
+    }
+
+    /** The settings section: the DNS and language rows, each opening its picker. */
+    private void settings(K.q_2 c) {
+        K.c0_2 section = sectionState;
+        K.c0_2 dnsPicker = state(c, false);
+        K.c0_2 languagePicker = state(c, false);
+        Object holder = c.P();
+        if (holder == K.l_2.a) {
+            holder = new K.B_2(K.s_2.y(c));
+            c.l0(holder);
+        }
+        kotlinx.coroutines.CoroutineScope scope = ((K.B_2) holder).i;
+        InviteRecordItem.MenuRow(null, Z.a.Q(R.string.back, c), new StateSetterLambda(15, (runtime.ComposeStateHolder) section), c, 0);
+        app.core.DnsProvider dns = (app.core.DnsProvider) app.core.DnsPreferences.selectedDnsFlow.getValue();
+        card(c, 5001, new ui.WhiteCardLambda((runtime.ComposeStateHolder) dnsPicker, dns, (runtime.ComposeStateHolder) languagePicker));
+        c.Z((Boolean) dnsPicker.getValue() ? 5003 : 5002);
+        if ((Boolean) dnsPicker.getValue()) {
+            app.ui.LanguageChangeHandler choose = new app.ui.LanguageChangeHandler(scope, this.activity, dnsPicker);
+            c.openNode(new toolkit.Node("dialog")).onClick = new StateSetterLambda(3, (runtime.ComposeStateHolder) dnsPicker);
+            for (app.core.DnsProvider provider : app.core.DnsProvider.values()) {
+                InviteRecordItem.OptionRow(provider, provider == dns, Z.a.Q(provider.titleRes, c), () -> choose.invoke(provider), c, 0);
+            }
+            c.closeNode();
+        }
+        c.t(false);
+        c.Z((Boolean) languagePicker.getValue() ? 5005 : 5004);
+        if ((Boolean) languagePicker.getValue()) {
+            app.ui.LanguageChangeHandler choose = new app.ui.LanguageChangeHandler(scope, languagePicker, this.activity);
+            c.openNode(new toolkit.Node("dialog")).onClick = new StateSetterLambda(3, (runtime.ComposeStateHolder) languagePicker);
+            for (Object item : app.core.LocaleManager.supportedLanguages) {
+                app.core.Language language = (app.core.Language) item;
+                InviteRecordItem.IconOptionRow(language.name, null, language.code.equals(app.core.LocaleManager.languageCodeFlow.getValue()),
+                        () -> choose.invoke(language.code), c, 0);
+            }
+            c.closeNode();
+        }
+        c.t(false);
+    }
+
+    /** The support section: online support in a WebView (with its file chooser), and Telegram. */
+    private void support(K.q_2 c) {
+        K.c0_2 section = sectionState;
+        K.c0_2 url = state(c, null);
+        K.c0_2 pendingFiles = state(c, null);
+        Object config = com.pridevik.app.StartUp.appConfig.getValue();
+        InviteRecordItem.MenuRow(null, Z.a.Q(R.string.back, c), new StateSetterLambda(15, (runtime.ComposeStateHolder) section), c, 0);
+        InviteRecordItem.MenuRow(null, Z.a.Q(R.string.support_online, c),
+                new app.ui.actions.UiActionLambda((kotlin.jvm.functions.Function1) value -> {
+                    url.setValue(value);
+                    return Unit.INSTANCE;
+                }, 11, config), c, 0);
+        InviteRecordItem.MenuRow(null, Z.a.Q(R.string.support_telegram, c), new app.ui.actions.UiActionLambda(config, 12, this.activity), c, 0);
+        Object view = c.P();
+        if (view == K.l_2.a) {
+            android.webkit.WebView web = new android.webkit.WebView(this.activity);
+            web.getSettings().setJavaScriptEnabled(true);
+            web.setWebChromeClient(new app.ui.FileChooserClient(this.activity.fileChooser, pendingFiles));
+            this.activity.fileChooserResult = new StateUpdateLambda(2, pendingFiles);
+            view = web;
+            c.l0(view);
+        }
+        String address = (String) url.getValue();
+        c.Z(address != null && !address.isEmpty() ? 5102 : 5101);
+        if (address != null && !address.isEmpty()) {
+            android.webkit.WebView web = (android.webkit.WebView) view;
+            if (!address.equals(web.getUrl())) web.loadUrl(address);
+            toolkit.Node node = c.emit(new toolkit.Node("view", address));
+            node.view = web;
+        }
+        c.t(false);
     }
 
     /** A white card in its own group, so what its content remembers stays at its place. */

@@ -27,8 +27,10 @@ class MainActivity : Activity() {
     var host: Host? = null
 
     /** Where the file chooser's result goes (StateUpdateLambda kind 2), set by the support screen. */
+    @JvmField
     var fileChooserResult: ((ActivityResult) -> Any?)? = null
 
+    @JvmField
     val fileChooser = object : ActivityResultLauncher() {
         override fun launch(input: Any?) = startActivityForResult(input as Intent?, REQUEST_FILE)
     }

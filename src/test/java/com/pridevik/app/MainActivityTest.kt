@@ -39,4 +39,23 @@ class MainActivityTest {
         assertTrue(host.render().contains("在线设备"))
         assertTrue(activity.sessionViewModel.errorState.value != null && MainTab.ACCOUNT.ordinal == 3)
     }
+
+    @Test
+    fun supportOpensItsPageAndTelegramItsLink() {
+        com.pridevik.app.api.SessionManager.token = kotlinx.coroutines.runBlocking {
+            com.pridevik.app.api.ApiService.register("sue_1", "secret1", null).data!!.token
+        }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        awaitMain { StartUp.appConfig.value != null && Host.current.render().contains("我的") }
+        val host = Host.current
+        host.tap("我的")
+        awaitMain { host.render().contains("客服") }
+        host.tap("客服")
+        awaitMain { host.render().contains("在线客服") }
+        host.tap("在线客服")
+        awaitMain { host.render().contains("<WebView ${server.baseUrl()}/support>") }
+        host.tap("Telegram")
+        val opened = org.robolectric.Shadows.shadowOf(activity).nextStartedActivity
+        assertTrue(opened.action == android.content.Intent.ACTION_VIEW && opened.dataString!!.startsWith("https://t.me/"))
+    }
 }
