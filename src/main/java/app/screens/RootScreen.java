@@ -4,8 +4,6 @@ import app.account.SessionViewModel;
 import app.account.VpnViewModel;
 import app.ui.AccountStatsContent;
 import app.ui.ActionLambda;
-import app.ui.AuthActionHandler;
-import app.ui.ClipboardInviteCheck;
 import app.ui.ConnectVpnAction;
 import app.ui.MainTab;
 import app.ui.NavSection;
@@ -25,15 +23,9 @@ import app.ui.VpnToggleTask;
 import com.pridevik.app.MainActivity;
 import com.pridevik.app.R;
 
-import kotlin.ResultKt;
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlinx.coroutines.DelayKt;
 
 import toolkit.Flows;
 
@@ -83,7 +75,8 @@ public final class RootScreen extends Lambda implements Function2 {
         NavSection open = (NavSection) section.getValue();
         if (open == NavSection.LOGIN) {
             c.Z(1001);
-            login(c, session, section);
+            app.util.ScreenHelpers.renderRecord(session, 0, new StateSetterLambda(15, (runtime.ComposeStateHolder) section),
+                    new K.p(section, NavSection.NONE, null, 1), c, 0);
             c.t(false);
         } else if (open == NavSection.SERVERS) {
             c.Z(1002);
@@ -286,87 +279,7 @@ public final class RootScreen extends Lambda implements Function2 {
         c.t(false);
     }
 
-    /** The login section: stage 0 logs in, 1 registers, 2 resets the password by an emailed code. */
-    private void login(K.q_2 c, SessionViewModel session, K.c0_2 section) {
-        K.c0_2 stage = state(c, 0);
-        K.c0_2 accountName = state(c, "");
-        K.c0_2 password = state(c, "");
-        K.c0_2 confirm = state(c, "");
-        K.c0_2 invite = state(c, "");
-        K.c0_2 email = state(c, "");
-        K.c0_2 code = state(c, "");
-        K.c0_2 cooldown = state(c, 0);
-        int mode = InviteRecordItem.readInt(stage);
-        K.s_2.d(c, new ClipboardInviteCheck(this.activity, stage, invite, null), mode);
-        K.s_2.d(c, new Countdown(cooldown, null), cooldown.getValue());
-        InviteRecordItem.MenuRow(null, Z.a.Q(R.string.back, c), new StateSetterLambda(15, (runtime.ComposeStateHolder) section), c, 0);
-        if (mode == 2) {
-            field(c, email, R.string.auth_email, 0, false);
-            field(c, code, R.string.auth_code, 1, false);
-            InviteRecordItem.ActionButton(Z.a.Q(R.string.auth_send_code, c) + (readCooldown(cooldown) > 0 ? " (" + readCooldown(cooldown) + ")" : ""),
-                    null, true, new ActionLambda(this.activity, session, email, cooldown), c, 0, 0);
-            field(c, password, R.string.auth_password, 2, true);
-        } else {
-            field(c, accountName, R.string.auth_account, 3, false);
-            field(c, password, R.string.auth_password, 4, true);
-            if (mode == 1) {
-                field(c, confirm, R.string.auth_confirm, 5, true);
-                field(c, invite, R.string.auth_invite_code, 6, false);
-            }
-        }
-        int[] actions = {R.string.auth_login, R.string.auth_register, R.string.auth_reset};
-        InviteRecordItem.ActionButton(Z.a.Q(actions[mode], c), null, true, new AuthActionHandler(this.activity, session, stage,
-                accountName, password, confirm, invite, new K.p(section, NavSection.NONE, null, 1), email, code), c, 0, 0);
-        int[] others = {R.string.auth_login, R.string.auth_register, R.string.auth_forgot};
-        for (int other = 0; other < 3; other++) {
-            if (other != mode) {
-                InviteRecordItem.MenuRow(null, Z.a.Q(others[other], c), new K.p(stage, other, null, 1), c, 0);
-            }
-        }
-    }
-
-    private static int readCooldown(K.c0_2 cooldown) {
-        return InviteRecordItem.readInt(cooldown);
-    }
-
     private static void field(K.q_2 c, K.c0_2 value, int label, int kind, boolean password) {
         InviteRecordItem.InputField((String) value.getValue(), Z.a.Q(label, c), password, 0, new StateUpdateLambda(kind, value), c, 0, 0);
-    }
-
-    /** Counts the reset-code cooldown down by one each second until it reaches 0. */
-    public static final class Countdown extends SuspendLambda implements Function2<Object, Object, Object> {
-        public final K.c0_2 cooldown;
-        public int label;
-
-        public Countdown(K.c0_2 cooldown, Continuation continuation) {
-            super(2, continuation);
-            this.cooldown = cooldown;
-        }
-
-        @Override
-        public final Continuation create(Object value, Continuation continuation) {
-            return new Countdown(this.cooldown, continuation);
-        }
-
-        @Override
-        public final Object invoke(Object scope, Object continuation) {
-            return ((Countdown) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
-        }
-
-        @Override
-        public final Object invokeSuspend(Object result) {
-            ResultKt.throwOnFailure(result);
-            if (this.label == 0) {
-                if (readCooldown(this.cooldown) <= 0) {
-                    return Unit.INSTANCE;
-                }
-                this.label = 1;
-                if (DelayKt.delay(1000L, this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    return CoroutineSingletons.COROUTINE_SUSPENDED;
-                }
-            }
-            this.cooldown.setValue(readCooldown(this.cooldown) - 1);
-            return Unit.INSTANCE;
-        }
     }
 }

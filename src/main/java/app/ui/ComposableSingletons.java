@@ -27,4 +27,12 @@ public abstract class ComposableSingletons {
     /** Trailing content of the home info rows: the status dot and word, and nothing. */
     public static final ComposableLambda firstRowTrailing = MAIN_CONTENT;
     public static final ComposableLambda lastRowTrailing = EMPTY_CONTENT;
+
+    /** The text button's label that leaves the dialog for the password reset (ActionLambda kind 1). */
+    public static final ComposableLambda current = new ComposableLambda(-1552463632,
+            (kotlin.jvm.functions.Function3) (scope, composer, changed) -> {
+                material.Text.render(Z.a.Q(com.pridevik.app.R.string.auth_forgot, (K.q_2) composer), null, 0L, 0L, null, null, null, 0L,
+                        null, null, 0L, 0, false, 0, 0, null, null, (K.q_2) composer, 0, 0, 131070);
+                return kotlin.Unit.INSTANCE;
+            }, false);
 }
