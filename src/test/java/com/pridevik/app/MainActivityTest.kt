@@ -13,6 +13,11 @@ import toolkit.Host
 class MainActivityTest {
     private val server = startTestServer()
 
+    @org.junit.Before
+    fun freshProcess() {
+        StartUp.appConfig.setValue(null)
+    }
+
     @After
     fun stop() {
         server.stop()
@@ -57,5 +62,44 @@ class MainActivityTest {
         host.tap("Telegram")
         val opened = org.robolectric.Shadows.shadowOf(activity).nextStartedActivity
         assertTrue(opened.action == android.content.Intent.ACTION_VIEW && opened.dataString!!.startsWith("https://t.me/"))
+    }
+
+    @Test
+    fun everyTabAndSectionOpensForAMember() {
+        com.pridevik.app.api.SessionManager.token = kotlinx.coroutines.runBlocking {
+            com.pridevik.app.api.ApiService.register("max_1", "secret1", null).data!!.token.also {
+                com.pridevik.app.api.SessionManager.token = it
+                com.pridevik.app.api.ApiService.createOrder("trial", false)
+            }
+        }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        awaitMain { Host.current.render().contains("点击切换线路") }
+        val host = Host.current
+        host.tap("点击切换线路")
+        awaitMain { host.render().contains("Japan 01") }
+        host.tap("Japan 01")
+        awaitMain { host.render().contains("当前线路  Japan 01") }
+        host.tap("连接")
+        awaitMain { org.robolectric.Shadows.shadowOf(activity).peekNextStartedActivityForResult() != null }
+        val consent = org.robolectric.Shadows.shadowOf(activity).nextStartedActivityForResult
+        org.robolectric.Shadows.shadowOf(activity).receiveResult(consent.intent, android.app.Activity.RESULT_OK, null)
+        awaitMain(8) { activity.vpnViewModel.connectionState.value == app.account.VpnState.CONNECTED && host.render().contains("已连接") }
+        host.tap("套餐")
+        awaitMain { host.render().contains("季度套餐  26.99") && host.render().contains("支付宝 [tap]") }
+        host.tap("支付宝")
+        awaitMain { host.render().contains("支付宝  ✓") }
+        host.tap("立即购买")
+        awaitMain { host.render().contains("前往支付 [tap]") }
+        assertTrue(host.back())
+        host.tap("邀请")
+        awaitMain { host.render().contains("我的邀请码") }
+        host.tap("我的")
+        awaitMain { host.render().contains("设置 [tap]") }
+        host.tap("设置")
+        awaitMain { host.render().contains("DNS") }
+        host.tap("DNS")
+        awaitMain { host.render().contains("Cloudflare [tap]") }
+        host.tap("Cloudflare")
+        awaitMain { app.core.DnsPreferences.selectedDnsFlow.value == app.core.DnsProvider.CLOUDFLARE }
     }
 }

@@ -15,13 +15,13 @@ fun useMirrors(vararg urls: String) {
     ApiService::class.java.getDeclaredField("cdnUrl").apply { isAccessible = true }.set(null, null)
 }
 
-/** Runs the main looper until the condition holds; network replies arrive from other threads. */
+/** Runs the main looper, its clock keeping pace with real time, until the condition holds; network replies arrive from other threads. */
 fun awaitMain(seconds: Int = 5, condition: () -> Boolean) {
     val deadline = System.currentTimeMillis() + seconds * 1000L
     while (true) {
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
         if (condition()) return
-        if (System.currentTimeMillis() > deadline) throw AssertionError("condition not met in ${seconds}s")
+        if (System.currentTimeMillis() > deadline) throw AssertionError("condition not met in ${seconds}s; screen:\n${toolkit.Host.current?.render()}")
         Thread.sleep(20)
     }
 }
