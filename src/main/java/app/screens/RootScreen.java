@@ -29,6 +29,9 @@ import kotlin.jvm.internal.Lambda;
 
 import toolkit.Flows;
 
+import static app.util.ScreenHelpers.field;
+import static app.util.ScreenHelpers.state;
+
 /**
  * The app's root screen: the open section (login, servers, settings, support) or the chosen tab
  * above the tab bar, with the effects that load data and show messages.
@@ -40,15 +43,6 @@ public final class RootScreen extends Lambda implements Function2 {
     public RootScreen(MainActivity activity) {
         super(2);
         this.activity = activity;
-    }
-
-    private static K.c0_2 state(K.q_2 c, Object initial) {
-        Object state = c.P();
-        if (state == K.l_2.a) {
-            state = K.s_2.J(initial, K.X_2.m);
-            c.l0(state);
-        }
-        return (K.c0_2) state;
     }
 
     @Override
@@ -279,7 +273,4 @@ public final class RootScreen extends Lambda implements Function2 {
         c.t(false);
     }
 
-    private static void field(K.q_2 c, K.c0_2 value, int label, int kind, boolean password) {
-        InviteRecordItem.InputField((String) value.getValue(), Z.a.Q(label, c), password, 0, new StateUpdateLambda(kind, value), c, 0, 0);
-    }
 }

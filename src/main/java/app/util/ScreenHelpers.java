@@ -79,7 +79,8 @@ public final class ScreenHelpers {
         return InviteRecordItem.readInt(cooldown);
     }
 
-    private static K.c0_2 state(K.q_2 c, Object initial) {
+    /** A state remembered at its place, starting at initial. */
+    public static K.c0_2 state(K.q_2 c, Object initial) {
         Object state = c.P();
         if (state == K.l_2.a) {
             state = K.s_2.J(initial, K.X_2.m);
@@ -88,7 +89,8 @@ public final class ScreenHelpers {
         return (K.c0_2) state;
     }
 
-    private static void field(K.q_2 c, K.c0_2 value, int label, int kind, boolean password) {
+    /** A text field showing value, labelled label; typing writes value (StateUpdateLambda kind). */
+    public static void field(K.q_2 c, K.c0_2 value, int label, int kind, boolean password) {
         InviteRecordItem.InputField((String) value.getValue(), Z.a.Q(label, c), password, 0, new StateUpdateLambda(kind, value), c, 0, 0);
     }
 
