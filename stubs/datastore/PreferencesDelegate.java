@@ -19,6 +19,7 @@ import kotlinx.coroutines.SupervisorKt;
 public class PreferencesDelegate implements ReadOnlyProperty<Context, DataStore<Preferences>> {
     public final String name;
     private DataStore<Preferences> instance;
+    private Context owner;
 
     public PreferencesDelegate(String name) {
         this.name = name;
@@ -26,8 +27,10 @@ public class PreferencesDelegate implements ReadOnlyProperty<Context, DataStore<
 
     @Override
     public synchronized DataStore<Preferences> getValue(Context thisRef, KProperty<?> property) {
-        if (instance == null) {
-            Context app = thisRef.getApplicationContext();
+        Context app = thisRef.getApplicationContext();
+        // One store per application (a process has one; each Robolectric test has its own).
+        if (instance == null || app != owner) {
+            owner = app;
             instance = PreferenceDataStoreFactory.INSTANCE.create(null, CollectionsKt.emptyList(),
                     CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null))),
                     () -> (File) new app.ui.actions.UiActionLambda(app, 15, this).invoke());

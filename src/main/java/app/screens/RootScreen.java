@@ -195,7 +195,7 @@ public final class RootScreen extends Lambda implements Function2 {
         c.closeNode();
     }
 
-    /** The settings section: the DNS and language rows, each opening its picker. */
+    /** The settings section: the DNS, proxy mode and language rows, each opening its picker. */
     private void settings(K.q_2 c) {
         K.c0_2 section = sectionState;
         K.c0_2 dnsPicker = state(c, false);
@@ -215,6 +215,24 @@ public final class RootScreen extends Lambda implements Function2 {
             c.openNode(new toolkit.Node("dialog")).onClick = new StateSetterLambda(3, (runtime.ComposeStateHolder) dnsPicker);
             for (app.core.DnsProvider provider : app.core.DnsProvider.values()) {
                 InviteRecordItem.OptionRow(provider, provider == dns, Z.a.Q(provider.titleRes, c), () -> choose.invoke(provider), c, 0);
+            }
+            c.closeNode();
+        }
+        c.t(false);
+        K.c0_2 modePicker = state(c, false);
+        app.core.ProxyMode mode = (app.core.ProxyMode) app.core.ProxyModeManager.modeFlow.getValue();
+        InviteRecordItem.MenuRow(null, Z.a.Q(2131624036, c) + "  " + Z.a.Q(mode.titleRes, c),
+                new StateSetterLambda(0, (runtime.ComposeStateHolder) modePicker), c, 0);
+        c.Z((Boolean) modePicker.getValue() ? 5007 : 5006);
+        if ((Boolean) modePicker.getValue()) {
+            c.openNode(new toolkit.Node("dialog")).onClick = new StateSetterLambda(3, (runtime.ComposeStateHolder) modePicker);
+            for (app.core.ProxyMode option : app.core.ProxyMode.values()) {
+                InviteRecordItem.IconOptionRow(Z.a.Q(option.titleRes, c), null, option == mode, () -> {
+                    modePicker.setValue(false);
+                    return kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                            kotlinx.coroutines.CoroutineStart.DEFAULT, (Function2) (receiver, continuation) ->
+                                    app.core.ProxyModeManager.instance.setMode(option, this.activity, (kotlin.coroutines.Continuation) continuation));
+                }, c, 0);
             }
             c.closeNode();
         }

@@ -16,6 +16,8 @@ class MainActivityTest {
     @org.junit.Before
     fun freshProcess() {
         StartUp.appConfig.setValue(null)
+        app.core.DnsPreferences.selectedDnsFlow.setValue(app.core.DnsProvider.SYSTEM)
+        app.core.ProxyModeManager.modeFlow.setValue(app.core.ProxyMode.GLOBAL)
     }
 
     @After
@@ -101,5 +103,9 @@ class MainActivityTest {
         awaitMain { host.render().contains("Cloudflare [tap]") }
         host.tap("Cloudflare")
         awaitMain { app.core.DnsPreferences.selectedDnsFlow.value == app.core.DnsProvider.CLOUDFLARE }
+        host.tap("代理模式  全局代理")
+        awaitMain { host.render().contains("绕过局域网 [tap]") }
+        host.tap("绕过局域网")
+        awaitMain { app.core.ProxyModeManager.modeFlow.value == app.core.ProxyMode.BYPASS_LAN && host.render().contains("代理模式  绕过局域网") }
     }
 }
