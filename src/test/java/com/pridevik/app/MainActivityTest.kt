@@ -108,4 +108,24 @@ class MainActivityTest {
         host.tap("绕过局域网")
         awaitMain { app.core.ProxyModeManager.modeFlow.value == app.core.ProxyMode.BYPASS_LAN && host.render().contains("代理模式  绕过局域网") }
     }
+
+    @Test
+    fun resetCodeCooldownCountsDown() {
+        kotlinx.coroutines.runBlocking { com.pridevik.app.api.ApiService.register("eve@example.com", "secret1", null) }
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        val host = Host.current
+        awaitMain { host.render().contains("我的") }
+        host.tap("我的")
+        awaitMain { host.render().contains("请先登录") }
+        host.tap("请先登录")
+        awaitMain { host.render().contains("忘记密码") }
+        host.tap("忘记密码")
+        awaitMain { host.render().contains("邮箱") }
+        host.type("邮箱", "eve@example.com")
+        awaitMain { true }
+        host.tap("发送验证码")
+        awaitMain { host.render().contains("发送验证码 (60)") }
+        awaitMain { host.render().contains("发送验证码 (58)") }
+        assertTrue(server.lastMailedCode("eve@example.com") != null)
+    }
 }
