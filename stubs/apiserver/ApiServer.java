@@ -512,7 +512,9 @@ public final class ApiServer {
 
     private Object connect(Req r, Account a) {
         if (!a.vip(System.currentTimeMillis())) throw new Fail(403, "not_vip");
-        Line l = line(r.query.getOrDefault("line_id", ""));
+        String id = r.query.getOrDefault("line_id", "");
+        // Line 0 is the client's "no line chosen": the first line takes it.
+        Line l = id.equals("0") ? lines.get(0) : line(id);
         if (l == null) throw new Fail(404, "unknown_line");
         connections.put(a.id, l.id);
         return map("line_id", String.valueOf(l.id), "line_name", pick(r.en, l.name, l.nameEn), "country_code", l.country,

@@ -2,7 +2,9 @@
 // starts the stand-in API server, launches MainActivity, prints the screen, then reads commands
 // from standard input and prints the screen after each:
 //   tap TEXT | type FIELD TEXT | back | wait SECONDS | screen | quit
-// A FIELD or TEXT with spaces goes in double quotes.
+// A FIELD or TEXT with spaces goes in double quotes. The system's screens that the app starts for a
+// result are answered as a user would: the VPN consent is granted, others are cancelled. The
+// services the app starts are run, as Android would. Toasts are printed above the screen.
 package driver;
 
 import android.os.Looper;
@@ -36,10 +38,11 @@ public class StartDriver {
     public void run() throws Exception {
         ApiServer server = ApiServer.start(0);
         System.setProperty("pridevik.oss_urls", server.mirrorUrl());
-        Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle(1);
         print("");
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+        int toasts = 0;
         for (String line; (line = in.readLine()) != null; ) {
             List<String> words = words(line);
             if (words.isEmpty()) continue;
@@ -67,18 +70,50 @@ public class StartDriver {
                     note = "(commands: tap TEXT, type FIELD TEXT, back, wait SECONDS, screen, quit)";
             }
             settle(0.3);
+            note += answerSystemScreens(activity);
+            String toast = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+            if (toast != null && org.robolectric.shadows.ShadowToast.shownToastCount() > toasts) {
+                toasts = org.robolectric.shadows.ShadowToast.shownToastCount();
+                note += "(toast: " + toast + ")";
+            }
             print(note);
         }
         server.stop();
+    }
+
+    private static org.robolectric.android.controller.ServiceController<com.pridevik.app.service.PrideVikService> service;
+
+    private static String answerSystemScreens(MainActivity activity) throws InterruptedException {
+        org.robolectric.shadows.ShadowActivity shadow = Shadows.shadowOf(activity);
+        String note = "";
+
+        for (org.robolectric.shadows.ShadowActivity.IntentForResult started; (started = shadow.getNextStartedActivityForResult()) != null; ) {
+            boolean consent = started.requestCode == MainActivity.REQUEST_VPN;
+            shadow.receiveResult(started.intent, consent ? android.app.Activity.RESULT_OK : android.app.Activity.RESULT_CANCELED, null);
+            note += consent ? "(system: VPN consent granted)" : "(system: " + started.intent.getAction() + " cancelled)";
+            settle(0.3);
+        }
+        return note;
     }
 
     /** Lets the looper's clock and real time run, so delays elapse and network replies land. */
     private static void settle(double seconds) throws InterruptedException {
         for (long left = Math.round(seconds * 1000); left > 0; left -= 100) {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            runServices();
             Thread.sleep(100);
         }
         Shadows.shadowOf(Looper.getMainLooper()).idle();
+        runServices();
+    }
+
+    /** Runs the services the app started, as Android would. */
+    private static void runServices() {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        for (android.content.Intent intent; (intent = Shadows.shadowOf(app).getNextStartedService()) != null; ) {
+            if (service == null) service = Robolectric.buildService(com.pridevik.app.service.PrideVikService.class, intent).create();
+            service.withIntent(intent).startCommand(0, 1);
+        }
     }
 
     private static void print(String note) {
