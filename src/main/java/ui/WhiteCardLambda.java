@@ -128,7 +128,7 @@ public final class WhiteCardLambda extends Lambda implements Function3 {
                     composer.Z(1257743226);
                     // Remembered click handler
                     Object cached = composer.P();
-                    // A new StateAction is made only on a pass where composer.P() yields the
+                    // A new StateSetterLambda is made only on a pass where composer.P() yields the
                     // ComposerEmpty.a sentinel, and it is handed to composer.l0; on any other pass
                     // the object already returned by P() is reused as the handler.
                     if (cached == ComposerEmpty.a) {
@@ -152,7 +152,7 @@ public final class WhiteCardLambda extends Lambda implements Function3 {
                     long dividerColor = Colors.b(219882288);
                     OutlineShape rectangle = Colors.a_2;
                     BoxLayout.a(androidx.compose.foundation.a.b(divider, dividerColor, rectangle), composer, 6);
-                    // The second row's action is a Navigation built from extra, so extra must be a
+                    // The second row's action is a ViewModelActionLambda built from extra, so extra must be a
                     // SessionViewModel in case 0.
                     InviteRecordItem.MenuRow(WhiteCard, DataStoreKt.Q(2131623972, composer),
                             new ViewModelActionLambda((SessionViewModel) this.extra, 0), composer, scopeFlags);
@@ -388,7 +388,7 @@ public final class WhiteCardLambda extends Lambda implements Function3 {
                     EmptyValue empty = ComposerEmpty.a;
                     if (cachedDnsClick == empty) {
                         // capturedState and extra are separate ComposeStateHolder objects: the DNS
-                        // row's StateAction uses capturedState and the language row's uses extra.
+                        // row's StateSetterLambda uses capturedState and the language row's uses extra.
                         cachedDnsClick = new StateSetterLambda(21, (ComposeStateHolder) this.capturedState);
                         composer.l0(cachedDnsClick);
                     }
