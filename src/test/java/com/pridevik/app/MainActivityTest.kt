@@ -13,6 +13,12 @@ import toolkit.Host
 class MainActivityTest {
     private val server = startTestServer()
 
+    /** Taps the text, then waits until the screen shows what should follow. */
+    private fun step(tap: String, shows: String) {
+        assertTrue("nothing shows $tap", Host.current.tap(tap))
+        awaitMain { Host.current.render().contains(shows) }
+    }
+
     @org.junit.Before
     fun freshProcess() {
         StartUp.appConfig.setValue(null)
@@ -31,12 +37,9 @@ class MainActivityTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         awaitMain { Host.current.render().contains("我的") }
         val host = Host.current
-        assertTrue(host.tap("我的"))
-        awaitMain { host.render().contains("请先登录") }
-        host.tap("请先登录")
-        awaitMain { host.render().contains("账号") }
-        host.tap("注册")
-        awaitMain { host.render().contains("确认密码") }
+        step("我的", "请先登录")
+        step("请先登录", "账号")
+        step("注册", "确认密码")
         host.type("账号", "alice_1")
         host.type("密码", "secret1")
         host.type("确认密码", "secret1")
@@ -55,12 +58,9 @@ class MainActivityTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         awaitMain { StartUp.appConfig.value != null && Host.current.render().contains("我的") }
         val host = Host.current
-        host.tap("我的")
-        awaitMain { host.render().contains("客服") }
-        host.tap("客服")
-        awaitMain { host.render().contains("在线客服") }
-        host.tap("在线客服")
-        awaitMain { host.render().contains("<WebView ${server.baseUrl()}/support>") }
+        step("我的", "客服")
+        step("客服", "在线客服")
+        step("在线客服", "<WebView ${server.baseUrl()}/support>")
         host.tap("Telegram")
         val opened = org.robolectric.Shadows.shadowOf(activity).nextStartedActivity
         assertTrue(opened.action == android.content.Intent.ACTION_VIEW && opened.dataString!!.startsWith("https://t.me/"))
@@ -77,10 +77,8 @@ class MainActivityTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         awaitMain { Host.current.render().contains("点击切换线路") }
         val host = Host.current
-        host.tap("点击切换线路")
-        awaitMain { host.render().contains("Japan 01") }
-        host.tap("Japan 01")
-        awaitMain { host.render().contains("当前线路  Japan 01") }
+        step("点击切换线路", "Japan 01")
+        step("Japan 01", "当前线路  Japan 01")
         host.tap("连接")
         awaitMain { org.robolectric.Shadows.shadowOf(activity).peekNextStartedActivityForResult() != null }
         val consent = org.robolectric.Shadows.shadowOf(activity).nextStartedActivityForResult
@@ -88,23 +86,16 @@ class MainActivityTest {
         awaitMain(8) { activity.vpnViewModel.connectionState.value == app.account.VpnState.CONNECTED && host.render().contains("已连接") }
         host.tap("套餐")
         awaitMain { host.render().contains("季度套餐  26.99") && host.render().contains("支付宝 [tap]") }
-        host.tap("支付宝")
-        awaitMain { host.render().contains("支付宝  ✓") }
-        host.tap("立即购买")
-        awaitMain { host.render().contains("前往支付 [tap]") }
+        step("支付宝", "支付宝  ✓")
+        step("立即购买", "前往支付 [tap]")
         assertTrue(host.back())
-        host.tap("邀请")
-        awaitMain { host.render().contains("我的邀请码") }
-        host.tap("我的")
-        awaitMain { host.render().contains("设置 [tap]") }
-        host.tap("设置")
-        awaitMain { host.render().contains("DNS") }
-        host.tap("DNS")
-        awaitMain { host.render().contains("Cloudflare [tap]") }
+        step("邀请", "我的邀请码")
+        step("我的", "设置 [tap]")
+        step("设置", "DNS")
+        step("DNS", "Cloudflare [tap]")
         host.tap("Cloudflare")
         awaitMain { app.core.DnsPreferences.selectedDnsFlow.value == app.core.DnsProvider.CLOUDFLARE }
-        host.tap("代理模式  全局代理")
-        awaitMain { host.render().contains("绕过局域网 [tap]") }
+        step("代理模式  全局代理", "绕过局域网 [tap]")
         host.tap("绕过局域网")
         awaitMain { app.core.ProxyModeManager.modeFlow.value == app.core.ProxyMode.BYPASS_LAN && host.render().contains("代理模式  绕过局域网") }
     }
@@ -115,16 +106,12 @@ class MainActivityTest {
         Robolectric.buildActivity(MainActivity::class.java).setup()
         val host = Host.current
         awaitMain { host.render().contains("我的") }
-        host.tap("我的")
-        awaitMain { host.render().contains("请先登录") }
-        host.tap("请先登录")
-        awaitMain { host.render().contains("忘记密码") }
-        host.tap("忘记密码")
-        awaitMain { host.render().contains("邮箱") }
+        step("我的", "请先登录")
+        step("请先登录", "忘记密码")
+        step("忘记密码", "邮箱")
         host.type("邮箱", "eve@example.com")
         awaitMain { true }
-        host.tap("发送验证码")
-        awaitMain { host.render().contains("发送验证码 (60)") }
+        step("发送验证码", "发送验证码 (60)")
         awaitMain { host.render().contains("发送验证码 (58)") }
         assertTrue(server.lastMailedCode("eve@example.com") != null)
     }
