@@ -85,7 +85,8 @@ class PaymentJobsTest {
     fun buyingWithEnoughBalanceSettlesAtOnce() {
         logIn("ivy_1")
         server.credit("ivy_1", "30.00")
-        vm.loadUserData()
+        // A fresh view model loads the profile once, after the credit (two loads could land in either order).
+        vm = SessionViewModel()
         awaitMain { (vm.errorState.value as Account?)?.balance == "30.00" }
         val useBalance = st(false)
         val card = show { c, _ -> AccountBalanceCard(K.s_2.J(vm.errorState.value, K.X_2.m), useBalance, 26.99).invoke(Scopes.COLUMN, c, 0) }
