@@ -125,8 +125,10 @@ public final class Host {
 
     /** Taps the control that shows the given text; false when none does. */
     public boolean tap(String text) {
-        Node target = find(root, text, true);
-        if (target == null) target = find(root, text, false);
+        Node window = top();
+        if (window == null) window = root;
+        Node target = find(window, text, true);
+        if (target == null) target = find(window, text, false);
         if (target == null) return false;
         if (target.kind.equals("switch")) {
             ((Function1) target.onValueChange).invoke(!target.checked);
@@ -149,13 +151,19 @@ public final class Host {
 
     /** Closes the topmost dialog or sheet that can be closed; false when none. */
     public boolean back() {
+        Node top = top();
+        if (top == null) return false;
+        ((Function0) top.onClick).invoke();
+        return true;
+    }
+
+    /** The topmost dialog or sheet that can be closed: it takes the taps, as a modal window does. */
+    private Node top() {
         Node top = null;
         for (Node node : all(root)) {
             if ((node.kind.equals("dialog") || node.kind.equals("sheet")) && node.onClick != null) top = node;
         }
-        if (top == null) return false;
-        ((Function0) top.onClick).invoke();
-        return true;
+        return top;
     }
 
     private static Node find(Node rootNode, String text, boolean exact) {

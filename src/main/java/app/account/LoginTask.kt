@@ -16,7 +16,7 @@ suspend fun login(callback: (Boolean) -> Unit, viewModel: SessionViewModel, acco
         viewModel.loggedInState.value = true
         callback(true)
     } else {
-        viewModel.notice.value = result.message
+        viewModel.updateState.value = result.message
         callback(false)
     }
 }

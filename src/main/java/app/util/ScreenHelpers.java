@@ -7,7 +7,10 @@ import app.screens.InviteRecordItem;
 import app.ui.ActionLambda;
 import app.ui.AuthActionHandler;
 import app.ui.ClipboardInviteCheck;
+import app.ui.ScreenContentLambda;
 import app.ui.StateUpdateLambda;
+import app.ui.ViewModelActionLambda;
+import app.ui.actions.UiActionLambda;
 
 import com.pridevik.app.R;
 
@@ -55,7 +58,7 @@ public final class ScreenHelpers {
             field(c, code, R.string.auth_code, 1, false);
             InviteRecordItem.ActionButton(Z.a.Q(R.string.auth_send_code, c) + (readCooldown(cooldown) > 0 ? " (" + readCooldown(cooldown) + ")" : ""),
                     null, true, new ActionLambda(context, session, email, cooldown), c, 0, 0);
-            field(c, password, R.string.auth_password, 2, true);
+            field(c, password, R.string.auth_password, 4, true);
         } else {
             field(c, accountName, R.string.auth_account, 3, false);
             field(c, password, R.string.auth_password, 4, true);
@@ -70,9 +73,20 @@ public final class ScreenHelpers {
         int[] others = {R.string.auth_login, R.string.auth_register, R.string.auth_forgot};
         for (int other = 0; other < 3; other++) {
             if (other != mode) {
-                InviteRecordItem.MenuRow(null, Z.a.Q(others[other], c), new K.p(stage, other, null, 1), c, 0);
+                InviteRecordItem.MenuRow(null, Z.a.Q(others[other], c), other == 0 ? new UiActionLambda(stage, code) : new K.p(stage, other, null, 1), c, 0);
             }
         }
+        // A failed login's message (updateState): confirm or dismiss clears it; the second button opens the reset form.
+        String failed = (String) toolkit.Flows.collectAsState(session.updateStateFlow, c).getValue();
+        c.Z(failed != null ? 1202 : 1201);
+        if (failed != null) {
+            c.openNode(new toolkit.Node("dialog")).onClick = new ViewModelActionLambda(session, 2);
+            c.emit(new toolkit.Node("text", failed));
+            InviteRecordItem.ActionButton(Z.a.Q(R.string.ok, c), null, true, new ViewModelActionLambda(session, 3), c, 0, 0);
+            new ScreenContentLambda(session, stage, password, code).invoke(c, 0);
+            c.closeNode();
+        }
+        c.t(false);
     }
 
     static int readCooldown(K.c0_2 cooldown) {

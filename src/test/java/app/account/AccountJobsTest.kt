@@ -10,7 +10,6 @@ import app.ui.ClipboardInviteCheck
 import app.ui.RefreshCoroutine
 import app.ui.SessionClearCoroutine
 import app.ui.ViewModelActionLambda
-import com.pridevik.app.R
 import com.pridevik.app.awaitMain
 import com.pridevik.app.startTestServer
 import com.pridevik.app.api.Account
@@ -64,9 +63,9 @@ class AccountJobsTest {
         account.value = " alice_1 "; password.value = "12345"; submit.invoke()
         toast(2131624247)
         // No request: a sent one would show the busy flag now, or the server's refusal if already answered.
-        assertTrue(vm.autoRenewState.value == false && vm.notice.value == null)
+        assertTrue(vm.autoRenewState.value == false && vm.updateState.value == null)
         password.value = "wrong12"; submit.invoke()
-        awaitMain { vm.notice.value == "Wrong account or password" }
+        awaitMain { vm.updateState.value == "Wrong account or password" }
         assertFalse(done.value as Boolean)
         password.value = "secret1"; submit.invoke()
         awaitMain { done.value == true }
@@ -98,23 +97,6 @@ class AccountJobsTest {
         assertEquals("bob_1", (vm.errorState.value as Account).username)
         SessionManager.token = inviter.token
         assertEquals(1, runBlocking { ApiService.getInvite().data!!.inviteCount })
-    }
-
-    @Test
-    fun resetPasswordByEmailedCode() {
-        signUp("carol@mail.test")
-        val countdown = st(0)
-        ActionLambda(ctx, vm, email, countdown).invoke()
-        toast(R.string.forget_email_hint)
-        email.value = "carol@mail.test"
-        ActionLambda(ctx, vm, email, countdown).invoke()
-        awaitMain { countdown.value == 60 }
-        mode.value = 2; password.value = "newpass1"; submit.invoke()
-        toast(2131624257)
-        code.value = server.lastMailedCode("carol@mail.test"); submit.invoke()
-        awaitMain { mode.value == 0 }
-        assertEquals("" to "", password.value to code.value)
-        assertTrue(canLogIn("carol", "newpass1"))
     }
 
     @Test

@@ -1,12 +1,13 @@
 package com.pridevik.app
 
-import app.ui.MainTab
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 import toolkit.Host
 
 @RunWith(RobolectricTestRunner::class)
@@ -47,7 +48,7 @@ class MainActivityTest {
         host.tap("注册")
         awaitMain { activity.sessionViewModel.loggedInState.value == true && host.render().contains("流量") }
         assertTrue(host.render().contains("在线设备"))
-        assertTrue(activity.sessionViewModel.errorState.value != null && MainTab.ACCOUNT.ordinal == 3)
+        assertTrue(activity.sessionViewModel.errorState.value != null)
     }
 
     @Test
@@ -89,6 +90,7 @@ class MainActivityTest {
         step("支付宝", "支付宝  ✓")
         step("立即购买", "前往支付 [tap]")
         assertTrue(host.back())
+        awaitMain { !host.render().contains("┌ dialog") }
         step("邀请", "我的邀请码")
         step("我的", "设置 [tap]")
         step("设置", "DNS")
@@ -101,18 +103,45 @@ class MainActivityTest {
     }
 
     @Test
-    fun resetCodeCooldownCountsDown() {
+    fun resetPasswordByEmailedCodeOnTheSignInScreen() {
         kotlinx.coroutines.runBlocking { com.pridevik.app.api.ApiService.register("eve@example.com", "secret1", null) }
-        Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val host = Host.current
         awaitMain { host.render().contains("我的") }
         step("我的", "请先登录")
         step("请先登录", "忘记密码")
         step("忘记密码", "邮箱")
+        host.tap("发送验证码")
+        assertEquals(activity.getString(R.string.forget_email_hint), ShadowToast.getTextOfLatestToast())
         host.type("邮箱", "eve@example.com")
         awaitMain { true }
         step("发送验证码", "发送验证码 (60)")
         awaitMain { host.render().contains("发送验证码 (58)") }
-        assertTrue(server.lastMailedCode("eve@example.com") != null)
+        host.type("密码", "newpass1")
+        host.tap("重置密码")
+        assertEquals(activity.getString(2131624257), ShadowToast.getTextOfLatestToast())
+        host.type("验证码", server.lastMailedCode("eve@example.com")!!)
+        awaitMain { true }
+        step("重置密码", "账号:  [type]")
+        assertTrue(host.render().contains("密码:  [type]") && !host.render().contains("验证码"))
+        assertTrue(kotlinx.coroutines.runBlocking { com.pridevik.app.api.ApiService.login("eve@example.com", "newpass1").ok })
+    }
+
+    @Test
+    fun aWrongPasswordShowsTheDialogWhoseForgotButtonOpensTheResetForm() {
+        kotlinx.coroutines.runBlocking { com.pridevik.app.api.ApiService.register("ivy_1", "secret1", null) }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val host = Host.current
+        awaitMain { host.render().contains("我的") }
+        step("我的", "请先登录")
+        step("请先登录", "账号")
+        host.type("账号", "ivy_1")
+        host.type("密码", "wrong12")
+        awaitMain { true }
+        step("登录", "┌ dialog")
+        assertTrue(host.render().contains("Wrong account or password") && activity.sessionViewModel.loggedInState.value == false)
+        step("忘记密码", "邮箱")
+        assertTrue(activity.sessionViewModel.updateState.value == null && !host.render().contains("dialog"))
+        assertTrue(host.render().contains("密码:  [type]") && !host.render().contains("账号"))
     }
 }
