@@ -22,6 +22,8 @@ suspend fun createOrder(viewModel: SessionViewModel, planCode: String, useBalanc
         // balanceState holds the order that the payment view shows; job is the polling that
         // closing the view (ViewModelActionLambda index 4) cancels.
         viewModel.balanceState.value = order
+        // The balance part is already deducted, and the order is listed: reload both.
+        viewModel.fetchProfile()
         viewModel.job?.cancel()
         viewModel.job = viewModel.viewModelScope.launch { pollOrder(order.orderNo, viewModel) }
     }

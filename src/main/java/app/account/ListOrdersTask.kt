@@ -5,6 +5,8 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun listOrders(viewModel: SessionViewModel) {
+    // The profile first (balance, plan, VIP), then the orders.
+    fetchProfile(viewModel)
     val result = ApiService.listOrders()
     // userState holds the orders; on failure the earlier list stays.
     if (result.ok && result.data != null) viewModel.userState.value = result.data

@@ -173,11 +173,13 @@ public final class RootScreen extends Lambda implements Function2 {
                     + (selected ? "  ✓" : ""), new app.ui.actions.UiActionLambda(plan, 9, planCode), c, 0);
         }
         com.pridevik.app.api.Account me = (com.pridevik.app.api.Account) account.getValue();
+        double balance = me != null ? Double.parseDouble(me.getBalance()) : 0;
         if (signedIn && chosen != null) {
-            card(c, 3001, new app.ui.AccountBalanceCard(account, useBalance, Double.parseDouble(chosen.getPrice())));
+            // The deduction is what the order takes from the balance: at most the plan's price.
+            card(c, 3001, new app.ui.AccountBalanceCard(account, useBalance, Math.min(balance, Double.parseDouble(chosen.getPrice()))));
             card(c, 3002, new app.ui.actions.OrderPaymentContent(channels, 3, channelCode));
         }
-        boolean hasBalance = me != null && Double.parseDouble(me.getBalance()) > 0;
+        boolean hasBalance = balance > 0;
         InviteRecordItem.ActionButton(Z.a.Q(R.string.plan_buy, c), null, true, new app.ui.PurchasePlanAction(signedIn,
                 new StateSetterLambda(10, (runtime.ComposeStateHolder) section), chosen, session, hasBalance, useBalance, channelCode), c, 0, 0);
     }

@@ -3,13 +3,13 @@ package app.account
 import android.content.ClipboardManager
 import android.content.Context
 import apiserver.ApiServer
-import app.ui.AccountBalanceCard
 import app.ui.OrderResultLambda
 import app.ui.PayChannelSelector
 import app.ui.PlanCodeSelector
 import app.ui.PurchasePlanAction
 import app.ui.RefreshDataTask
 import app.ui.ViewModelActionLambda
+import com.pridevik.app.MainActivity
 import com.pridevik.app.awaitMain
 import com.pridevik.app.startTestServer
 import com.pridevik.app.api.Account
@@ -23,13 +23,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import toolkit.Host
-import toolkit.Scopes
 
 @RunWith(RobolectricTestRunner::class)
 class PaymentJobsTest {
@@ -82,19 +82,26 @@ class PaymentJobsTest {
     }
 
     @Test
-    fun buyingWithEnoughBalanceSettlesAtOnce() {
+    fun aCreditShowsOnThePlansTabAndBuyingWithTheSwitchDeductsIt() {
         logIn("ivy_1")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val screen = Host.current
+        awaitMain { screen.render().contains("套餐 [tap]") }
+        screen.tap("套餐")
+        awaitMain { screen.render().contains("可用余额：0.00 U") }
         server.credit("ivy_1", "30.00")
-        // A fresh view model loads the profile once, after the credit (two loads could land in either order).
-        vm = SessionViewModel()
-        awaitMain { (vm.errorState.value as Account?)?.balance == "30.00" }
-        val useBalance = st(false)
-        val card = show { c, _ -> AccountBalanceCard(K.s_2.J(vm.errorState.value, K.X_2.m), useBalance, 26.99).invoke(Scopes.COLUMN, c, 0) }
-        assertTrue(card.render().contains("可用余额：30.00 U"))
-        assertTrue(card.tap("使用余额抵扣"))
-        buy("quarter", useBalance, "usdt_trc20")
-        awaitMain { vm.notice.value == paid && (vm.errorState.value as Account).balance == "3.01" }
-        assertTrue((vm.errorState.value as Account).vipExpireAt.isNotEmpty() && vm.trialState.value == true && vm.balanceState.value == null)
+        screen.tap("首页")
+        awaitMain { !screen.render().contains("可用余额") }
+        screen.tap("套餐")
+        awaitMain { screen.render().contains("可用余额：30.00 U") }
+        screen.tap("年度套餐")
+        screen.tap("使用余额抵扣")
+        awaitMain { screen.render().contains("-30.00 U") }
+        screen.tap("季度套餐")
+        awaitMain { screen.render().contains("-26.99 U") }
+        screen.tap("立即购买")
+        awaitMain { (activity.sessionViewModel.errorState.value as Account).balance == "3.01" && ShadowToast.getTextOfLatestToast() == paid }
+        assertTrue((activity.sessionViewModel.errorState.value as Account).vipExpireAt.isNotEmpty() && activity.sessionViewModel.balanceState.value == null)
     }
 
     @Test
