@@ -44,10 +44,11 @@ public final class InviteRecordItem {
         c.t(false);
     }
 
-    /** The line list as a page; choosing a line selects it, then onClose runs. */
+    /** The line list as a page; choosing a line selects it, then onClose runs, as back does. */
     public static void renderModeMain(app.account.VpnViewModel vpn, kotlin.jvm.functions.Function0 onClose, K.q_2 c, int changed) {
         c.Z(-1437802913);
         c.openNode(new toolkit.Node("column"));
+        MenuRow(null, Z.a.Q(com.pridevik.app.R.string.back, c), onClose, c, 0);
         lines(vpn, onClose, c);
         c.closeNode();
         c.t(false);
@@ -151,6 +152,8 @@ public final class InviteRecordItem {
         text(c, order.getPlanName());
         text(c, order.getCreatedAt());
         text(c, order.getPayAmount());
+        int[] statuses = {com.pridevik.app.R.string.order_status_unpaid, com.pridevik.app.R.string.order_status_paid};
+        text(c, Z.a.Q(order.getStatus() == 0 || order.getStatus() == 1 ? statuses[order.getStatus()] : com.pridevik.app.R.string.order_status_closed, c));
         c.closeNode();
     }
 
@@ -158,6 +161,7 @@ public final class InviteRecordItem {
         c.openNode(new toolkit.Node("row"));
         text(c, record.getName());
         text(c, record.getDate());
+        text(c, record.getSub());
         text(c, record.getReward());
         c.closeNode();
     }

@@ -110,11 +110,28 @@ public final class RootScreen extends Lambda implements Function2 {
                     card(c, 2002, new app.ui.InviteStatsCardLambda(data, 0));
                     card(c, 2003, new app.ui.InviteStatsCardLambda(data, 1));
                     card(c, 2004, new app.ui.InviteCountCardLambda(data != null ? data.getInviteCount() : 0));
-                    card(c, 2005, new TabContentLambda(6, invite));
+                    // The three newest records; the row opens the sheet of all of them.
+                    card(c, 2005, new app.ui.InviteListLambda(0, data != null && data.getRecords() != null ? data.getRecords() : java.util.Collections.emptyList()));
+                    K.c0_2 records = state(c, false);
+                    InviteRecordItem.MenuRow(null, Z.a.Q(R.string.invite_records, c), new StateSetterLambda(0, (runtime.ComposeStateHolder) records), c, 0);
+                    c.Z((Boolean) records.getValue() ? 2008 : 2007);
+                    if ((Boolean) records.getValue()) {
+                        c.openNode(new toolkit.Node("sheet")).onClick = new StateSetterLambda(2, (runtime.ComposeStateHolder) records);
+                        new TabContentLambda(7, invite).invoke(toolkit.Scopes.COLUMN, c, 0);
+                        c.closeNode();
+                    }
+                    c.t(false);
                     card(c, 2006, new TabContentLambda(5, Flows.collectAsState(session.accountState, c)));
                 } else {
                     K.c0_2 changing = state(c, false);
                     K.c0_2 orders = state(c, false);
+                    // Who is signed in: the username, else the email; the plan with its expiry, or none.
+                    com.pridevik.app.api.Account me = (com.pridevik.app.api.Account) account.getValue();
+                    if (me != null) {
+                        c.emit(new toolkit.Node("text", me.getUsername().isEmpty() ? me.getEmail() : me.getUsername()));
+                        c.emit(new toolkit.Node("text", me.getPlanName().isEmpty() ? Z.a.Q(R.string.account_no_plan, c)
+                                : Z.a.R(R.string.account_plan_until, new Object[]{me.getPlanName(), me.getVipExpireAt()}, c)));
+                    }
                     card(c, 2011, new AccountStatsContent((com.pridevik.app.api.Account) account.getValue(), 0));
                     card(c, 2012, new AccountStatsContent((com.pridevik.app.api.Account) account.getValue(), 1));
                     card(c, 2013, new TabContentLambda(0, Flows.collectAsState(session.userState, c)));
@@ -223,7 +240,7 @@ public final class RootScreen extends Lambda implements Function2 {
         c.t(false);
         K.c0_2 modePicker = state(c, false);
         app.core.ProxyMode mode = (app.core.ProxyMode) app.core.ProxyModeManager.modeFlow.getValue();
-        InviteRecordItem.MenuRow(null, Z.a.Q(2131624036, c) + "  " + Z.a.Q(mode.titleRes, c),
+        InviteRecordItem.MenuRow(null, Z.a.Q(R.string.settings_proxy_mode, c) + "  " + Z.a.Q(mode.titleRes, c),
                 new StateSetterLambda(0, (runtime.ComposeStateHolder) modePicker), c, 0);
         c.Z((Boolean) modePicker.getValue() ? 5007 : 5006);
         if ((Boolean) modePicker.getValue()) {

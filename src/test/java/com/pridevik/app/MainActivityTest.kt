@@ -103,6 +103,32 @@ class MainActivityTest {
     }
 
     @Test
+    fun accountTabShowsWhoIsSignedInAndOrderStatusesAndTheInviteTabItsRecords() {
+        val api = com.pridevik.app.api.ApiService
+        val amy = kotlinx.coroutines.runBlocking { api.register("amy_1", "secret1", null).data!! }
+        kotlinx.coroutines.runBlocking {
+            com.pridevik.app.api.SessionManager.token = api.register("ben_1", "secret1", amy.account!!.inviteCode).data!!.token
+            server.markPaid(api.createOrder("month", false, "usdt_trc20").data!!.orderNo)
+            api.register("cat_1", "secret1", amy.account!!.inviteCode)
+            com.pridevik.app.api.SessionManager.token = amy.token
+            api.createOrder("trial", false, null)
+            server.closeOrder(api.createOrder("month", false, "usdt_trc20").data!!.orderNo)
+        }
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        val host = Host.current
+        awaitMain { host.render().contains("我的") }
+        step("我的", "amy_1")
+        awaitMain { Regex("Trial（\\S+ \\S+ 到期）").containsMatchIn(host.render()) && host.render().contains("已关闭") }
+        assertTrue(host.render().contains("Monthly") && host.render().contains("已支付"))
+        step("邀请", "Signed up")
+        assertTrue(host.render().contains("Paid") && !host.render().contains("┌ sheet"))
+        step("邀请记录", "┌ sheet")
+        assertTrue(Regex("Signed up").findAll(host.render()).count() == 2)
+        assertTrue(host.back())
+        awaitMain { !host.render().contains("┌ sheet") }
+    }
+
+    @Test
     fun resetPasswordByEmailedCodeOnTheSignInScreen() {
         kotlinx.coroutines.runBlocking { com.pridevik.app.api.ApiService.register("eve@example.com", "secret1", null) }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
