@@ -3,7 +3,6 @@
 // stand-in: stringResource (the one implementation), Image(ImageBitmap) and Modifier.border.
 package Z;
 
-import app.core.LocaleManager;
 import toolkit.Node;
 
 public final class a {
@@ -11,17 +10,14 @@ public final class a {
         return new l1.b_2(name);
     }
 
-    /**
-     * stringResource(id): the string in the app's own language. LocaleManager.getLocalizedString
-     * reads LocaleManager.languageCodeFlow, a state, so a language change recomposes.
-     */
+    /** stringResource(id): the string from the composition's context (LocalContext), as Compose reads it. */
     public static String Q(int resId, K.q_2 c) {
-        return LocaleManager.getLocalizedString(resId);
+        return c.host.context.getString(resId);
     }
 
     /** stringResource(id, formatArgs). */
     public static String R(int resId, Object[] formatArgs, K.q_2 c) {
-        return LocaleManager.getLocalizedString(resId, formatArgs);
+        return c.host.context.getString(resId, formatArgs);
     }
 
     /** Image(bitmap, contentDescription, modifier): a placeholder leaf named by its description. */

@@ -20,7 +20,8 @@ public final class Host {
     /** The host composing now (the app has one screen); its context is the composition's LocalContext. */
     public static Host current;
 
-    public final Context context;
+    /** The composition's LocalContext; the content may provide its own (CompositionLocalProvider). */
+    public Context context;
     public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(
             Dispatchers.getMain().plus(SupervisorKt.SupervisorJob(null)));
     public final runtime.Composer composer = new runtime.Composer(this);
@@ -123,7 +124,7 @@ public final class Host {
 
     // ---- input ----
 
-    /** Taps the control that shows the given text; false when none does. */
+    /** Taps the control that shows the given text (in the topmost dialog or sheet, if one is open); false when none does. */
     public boolean tap(String text) {
         Node window = top();
         if (window == null) window = root;

@@ -48,6 +48,8 @@ public final class RootScreen extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         K.q_2 c = (K.q_2) composer;
+        // The screens' context (LocalContext) is the activity in the app's language.
+        c.host.context = this.activity.localized();
         SessionViewModel session = this.activity.sessionViewModel;
         VpnViewModel vpn = this.activity.vpnViewModel;
         K.c0_2 tab = state(c, MainTab.HOME);
@@ -106,7 +108,7 @@ public final class RootScreen extends Lambda implements Function2 {
                     com.pridevik.app.api.InviteData data = (com.pridevik.app.api.InviteData) invite.getValue();
                     com.pridevik.app.api.AppConfigData config = (com.pridevik.app.api.AppConfigData) com.pridevik.app.StartUp.appConfig.getValue();
                     String link = config != null && config.getWebsiteUrl() != null ? config.getWebsiteUrl() + "?invite=" : "";
-                    card(c, 2001, new ui.WhiteCardLambda(data, this.activity, link, 2));
+                    card(c, 2001, new ui.WhiteCardLambda(data, c.host.context, link, 2));
                     card(c, 2002, new app.ui.InviteStatsCardLambda(data, 0));
                     card(c, 2003, new app.ui.InviteStatsCardLambda(data, 1));
                     card(c, 2004, new app.ui.InviteCountCardLambda(data != null ? data.getInviteCount() : 0));

@@ -33,7 +33,7 @@ import toolkit.Host
 
 @RunWith(RobolectricTestRunner::class)
 class PaymentJobsTest {
-    private val ctx: Context = RuntimeEnvironment.getApplication()
+    private val ctx: Context = MainActivity.inAppLanguage(RuntimeEnvironment.getApplication())
     private lateinit var server: ApiServer
     private lateinit var vm: SessionViewModel
     private var host: Host? = null

@@ -12,6 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -50,10 +51,10 @@ class SettingsJobsTest {
         LanguageChangeHandler(scope, pickerOpen, activity).invoke("zh-Hans")
         awaitMain { told == 2 }
         assertEquals("账号或密码错误", ApiService.login("nobody", "secret1").message)
-        // A code the app doesn't offer changes nothing.
+        // A code the app doesn't offer changes nothing: once its job has run, nobody was told.
         LanguageChangeHandler(scope, pickerOpen, activity).invoke("fr")
-        awaitMain { true }
-        assertEquals("zh-Hans", LocaleManager.languageCodeFlow.value)
+        awaitMain { scope.coroutineContext.job.children.none() }
+        assertEquals("zh-Hans" to 2, LocaleManager.languageCodeFlow.value to told)
         LocaleManager.listeners.remove(listener)
     }
 

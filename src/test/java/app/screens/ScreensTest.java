@@ -26,7 +26,7 @@ public class ScreensTest {
             InviteRecordItem.WhiteCard(null, 0f, 0, S.g_2.b((K.q_2) composer, 1, new TabContentLambda(0, state)), (K.q_2) composer, 3456, 3);
             return Unit.INSTANCE;
         });
-        assertEquals("Plan 1  2026-01-01  1.00  待支付\nPlan 2  2026-01-02  2.00  待支付\nPlan 3  2026-01-03  3.00  待支付\n", host.render());
+        assertEquals("Plan 1  2026-01-01  1.00  Unpaid\nPlan 2  2026-01-02  2.00  Unpaid\nPlan 3  2026-01-03  3.00  Unpaid\n", host.render());
         host.dispose();
     }
 }

@@ -1,13 +1,17 @@
 package com.pridevik.app
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
+import android.content.res.Configuration
 import android.os.Bundle
+import android.view.ContextThemeWrapper
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.lifecycle.ViewModelStore
 import app.account.SessionViewModel
 import app.account.VpnViewModel
+import app.core.LocaleManager
 import app.screens.RootScreen
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
@@ -33,6 +37,19 @@ class MainActivity : Activity() {
     @JvmField
     val fileChooser = object : ActivityResultLauncher() {
         override fun launch(input: Any?) = startActivityForResult(input as Intent?, REQUEST_FILE)
+    }
+
+    private var language: String? = null
+    private var languageContext: Context = this
+
+    /** This activity in the app's language, made again when the language changes: the root screen gives it to its screens and handlers. */
+    fun localized(): Context {
+        val code = LocaleManager.languageCodeFlow.value as String
+        if (code != language) {
+            language = code
+            languageContext = inAppLanguage(this)
+        }
+        return languageContext
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -64,5 +81,11 @@ class MainActivity : Activity() {
     companion object {
         const val REQUEST_VPN = 1
         const val REQUEST_FILE = 2
+
+        /** base in LocaleManager's language (the app's own, which may differ from the device's). */
+        @JvmStatic
+        fun inAppLanguage(base: Context): Context = ContextThemeWrapper(base, 0).apply {
+            applyOverrideConfiguration(Configuration().apply { setLocale(LocaleManager.toLocale(LocaleManager.languageCodeFlow.value as String)) })
+        }
     }
 }

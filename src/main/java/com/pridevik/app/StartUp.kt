@@ -44,7 +44,7 @@ object StartUp {
     private suspend fun run(activity: Activity) {
         val update = ApiService.checkUpdate(activity)
         if (update != null && update.needUpdate) {
-            UpdateDialog(activity, update.latestVersion, update.updateMessage, update.downloadUrl).show()
+            UpdateDialog(MainActivity.inAppLanguage(activity), update.latestVersion, update.updateMessage, update.downloadUrl).show()
         }
         ApiService.reportDevice(activity)
         val prefs = activity.getSharedPreferences("pridevik_prefs", Context.MODE_PRIVATE)

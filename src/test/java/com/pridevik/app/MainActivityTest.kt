@@ -23,6 +23,7 @@ class MainActivityTest {
     @org.junit.Before
     fun freshProcess() {
         StartUp.appConfig.setValue(null)
+        app.core.LocaleManager.languageCodeFlow.setValue("zh-Hans")
         app.core.DnsPreferences.selectedDnsFlow.setValue(app.core.DnsProvider.SYSTEM)
         app.core.ProxyModeManager.modeFlow.setValue(app.core.ProxyMode.GLOBAL)
     }
@@ -138,14 +139,14 @@ class MainActivityTest {
         step("请先登录", "忘记密码")
         step("忘记密码", "邮箱")
         host.tap("发送验证码")
-        assertEquals(activity.getString(R.string.forget_email_hint), ShadowToast.getTextOfLatestToast())
+        assertEquals("请输入邮箱", ShadowToast.getTextOfLatestToast())
         host.type("邮箱", "eve@example.com")
         awaitMain { true }
         step("发送验证码", "发送验证码 (60)")
         awaitMain { host.render().contains("发送验证码 (58)") }
         host.type("密码", "newpass1")
         host.tap("重置密码")
-        assertEquals(activity.getString(2131624257), ShadowToast.getTextOfLatestToast())
+        assertEquals("请填写邮箱、验证码和至少6位的新密码", ShadowToast.getTextOfLatestToast())
         host.type("验证码", server.lastMailedCode("eve@example.com")!!)
         awaitMain { true }
         step("重置密码", "账号:  [type]")
@@ -169,5 +170,32 @@ class MainActivityTest {
         step("忘记密码", "邮箱")
         assertTrue(activity.sessionViewModel.updateState.value == null && !host.render().contains("dialog"))
         assertTrue(host.render().contains("密码:  [type]") && !host.render().contains("账号"))
+    }
+
+    @Test
+    fun toastsFollowTheAppLanguageNotTheDevice() {
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        val host = Host.current
+        awaitMain { host.render().contains("我的") }
+        step("我的", "请先登录")
+        step("请先登录", "忘记密码")
+        host.tap("登录")
+        assertEquals("请输入账号和至少6位的密码", ShadowToast.getTextOfLatestToast())
+        host.type("账号", "lee_1")
+        host.type("密码", "secret1")
+        awaitMain { true }
+        kotlinx.coroutines.runBlocking { com.pridevik.app.api.ApiService.register("lee_1", "secret1", null) }
+        step("登录", "设置")
+        step("设置", "语言")
+        step("语言", "English [tap]")
+        step("English", "Back")
+        step("Back", "Log out")
+        // Back on the tab, the profile and orders load again: log out once they have landed, as a user would pause.
+        val landed = System.currentTimeMillis() + 1000
+        awaitMain { System.currentTimeMillis() > landed }
+        step("Log out", "Please log in")
+        step("Please log in", "Forgot password")
+        host.tap("Log in")
+        assertEquals("Enter your account and a password of at least 6 characters", ShadowToast.getTextOfLatestToast())
     }
 }

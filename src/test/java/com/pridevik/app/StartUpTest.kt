@@ -37,6 +37,7 @@ class StartUpTest {
     @org.junit.Before
     fun freshProcess() {
         StartUp.appConfig.setValue(null)
+        app.core.LocaleManager.languageCodeFlow.setValue("zh-Hans")
     }
 
     @After
@@ -57,7 +58,7 @@ class StartUpTest {
         StartUp.launch(activity, scope)
         awaitMain { StartUp.appConfig.value != null }
         val dialog = ShadowDialog.getLatestDialog() as UpdateDialog
-        assertEquals("New version 3.1.0 available", dialog.findViewById<TextView>(R.id.txtUpdateTitle)!!.text.toString())
+        assertEquals("发现新版本 3.1.0", dialog.findViewById<TextView>(R.id.txtUpdateTitle)!!.text.toString())
         dialog.findViewById<Button>(R.id.btnUpdate)!!.performClick()
         val opened = Shadows.shadowOf(activity.application).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, opened.action)

@@ -62,11 +62,6 @@ class ApiServiceTest {
         val deviceId = prefs.getString("device_id_fallback", null)
         assertNotNull(server.deviceReport(deviceId))
 
-        prefs.edit().putString("app_language", "en").commit()
-        assertEquals("Wrong account or password", ApiService.login("nobody", "secret1").message)
-        prefs.edit().putString("app_language", "zh-Hans").commit()
-        assertEquals("账号或密码错误", ApiService.login("nobody", "secret1").message)
-
         val registered = ApiService.register("alice_1", "secret1", null)
         SessionManager.token = registered.data!!.token
         assertEquals("alice_1", ApiService.getMe().data!!.username)
