@@ -152,8 +152,9 @@ public final class InviteRecordItem {
         text(c, order.getPlanName());
         text(c, order.getCreatedAt());
         text(c, order.getPayAmount());
-        int[] statuses = {com.pridevik.app.R.string.order_status_unpaid, com.pridevik.app.R.string.order_status_paid};
-        text(c, Z.a.Q(order.getStatus() == 0 || order.getStatus() == 1 ? statuses[order.getStatus()] : com.pridevik.app.R.string.order_status_closed, c));
+        // 0 unpaid, 1 paid; 2 and 3 closed or failed, as PollOrderTask reads them.
+        int[] statuses = {com.pridevik.app.R.string.order_status_unpaid, com.pridevik.app.R.string.order_status_paid, com.pridevik.app.R.string.order_status_closed};
+        text(c, Z.a.Q(statuses[Math.min(order.getStatus(), 2)], c));
         c.closeNode();
     }
 

@@ -20,6 +20,15 @@ class MainActivityTest {
         awaitMain { Host.current.render().contains(shows) }
     }
 
+    /** Starts the app and opens the sign-in screen from 我的. */
+    private fun openSignIn(): MainActivity {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        awaitMain { Host.current.render().contains("我的") }
+        step("我的", "请先登录")
+        step("请先登录", "忘记密码")
+        return activity
+    }
+
     @org.junit.Before
     fun freshProcess() {
         StartUp.appConfig.setValue(null)
@@ -36,11 +45,8 @@ class MainActivityTest {
 
     @Test
     fun logInByTypingAndTappingThenSeeTheAccount() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        awaitMain { Host.current.render().contains("我的") }
+        val activity = openSignIn()
         val host = Host.current
-        step("我的", "请先登录")
-        step("请先登录", "账号")
         step("注册", "确认密码")
         host.type("账号", "alice_1")
         host.type("密码", "secret1")
@@ -132,11 +138,8 @@ class MainActivityTest {
     @Test
     fun resetPasswordByEmailedCodeOnTheSignInScreen() {
         kotlinx.coroutines.runBlocking { com.pridevik.app.api.ApiService.register("eve@example.com", "secret1", null) }
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        openSignIn()
         val host = Host.current
-        awaitMain { host.render().contains("我的") }
-        step("我的", "请先登录")
-        step("请先登录", "忘记密码")
         step("忘记密码", "邮箱")
         host.tap("发送验证码")
         assertEquals("请输入邮箱", ShadowToast.getTextOfLatestToast())
@@ -157,11 +160,8 @@ class MainActivityTest {
     @Test
     fun aWrongPasswordShowsTheDialogWhoseForgotButtonOpensTheResetForm() {
         kotlinx.coroutines.runBlocking { com.pridevik.app.api.ApiService.register("ivy_1", "secret1", null) }
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = openSignIn()
         val host = Host.current
-        awaitMain { host.render().contains("我的") }
-        step("我的", "请先登录")
-        step("请先登录", "账号")
         host.type("账号", "ivy_1")
         host.type("密码", "wrong12")
         awaitMain { true }
@@ -174,11 +174,8 @@ class MainActivityTest {
 
     @Test
     fun toastsFollowTheAppLanguageNotTheDevice() {
-        Robolectric.buildActivity(MainActivity::class.java).setup()
+        openSignIn()
         val host = Host.current
-        awaitMain { host.render().contains("我的") }
-        step("我的", "请先登录")
-        step("请先登录", "忘记密码")
         host.tap("登录")
         assertEquals("请输入账号和至少6位的密码", ShadowToast.getTextOfLatestToast())
         host.type("账号", "lee_1")
