@@ -25,8 +25,10 @@ suspend fun connectVpn(vpnViewModel: VpnViewModel) {
             return
         }
         VpnViewModel.startVpnService(vpnViewModel, result.data)
-        // CONNECTED is set after a fixed 1 s wait, not on confirmation from the service.
+        // CONNECTED is set after a fixed 1 s wait, not on confirmation from the service, unless a
+        // disconnect has begun meanwhile.
         delay(1000)
+        if (vpnViewModel.connectionState.value != VpnState.CONNECTING) return
         vpnViewModel.connectionState.value = VpnState.CONNECTED
         VpnViewModel.vibrate(app.core.HapticStrength.HEAVY)
         vpnViewModel.startTimer()

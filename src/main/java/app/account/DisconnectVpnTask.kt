@@ -23,6 +23,9 @@ suspend fun disconnectVpn(vpnViewModel: VpnViewModel) {
         vpnViewModel.reconnectJob?.cancel()
         vpnViewModel.reconnectJob = null
     } catch (e: Exception) {
+        // The service was not told to stop, so the state goes back to CONNECTED; the service
+        // watch turns it DISCONNECTED (stopping the timer and keep-alive) if the tunnel is down.
+        vpnViewModel.connectionState.value = VpnState.CONNECTED
         vpnViewModel.lastError.value = e.message
     }
 }

@@ -72,13 +72,18 @@ public final class SessionViewModel extends ViewModel {
 
     /**
      * Only job is cancelled by hand; coroutines launched in viewModelScope are cancelled by the
-     * framework when the view model is cleared.
+     * framework when the view model is cleared. The unauthorized callback is dropped while it is
+     * still this instance's.
      */
     @Override
     public void onCleared() {
         Job job = this.job;
         if (job != null) {
             job.cancel(null);
+        }
+        Object callback = ApiService.INSTANCE.getOnUnauthorized();
+        if (callback instanceof ViewModelActionLambda && ((ViewModelActionLambda) callback).viewModel == this) {
+            ApiService.INSTANCE.setOnUnauthorized(null);
         }
     }
 

@@ -196,8 +196,9 @@ class UiActionLambda(
                 Unit
             }
             11 -> {
-                val data = context as AppConfigData?
-                val supportOnlineUrl = data!!.supportOnlineUrl
+                // Before the app configuration has loaded there is no page to open.
+                val data = context as AppConfigData? ?: return Unit
+                val supportOnlineUrl = data.supportOnlineUrl
                 (extra as (String?) -> Any?).invoke(supportOnlineUrl)
                 Unit
             }

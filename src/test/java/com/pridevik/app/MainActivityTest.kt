@@ -68,6 +68,15 @@ class MainActivityTest {
         val host = Host.current
         step("我的", "客服")
         step("客服", "在线客服")
+        // Before the app configuration has loaded, 在线客服 opens nothing.
+        val config = StartUp.appConfig.value
+        StartUp.appConfig.setValue(null)
+        awaitMain { true }
+        assertTrue(host.tap("在线客服"))
+        awaitMain { true }
+        assertTrue(!host.render().contains("<WebView"))
+        StartUp.appConfig.setValue(config)
+        awaitMain { true }
         step("在线客服", "<WebView ${server.baseUrl()}/support>")
         host.tap("Telegram")
         val opened = org.robolectric.Shadows.shadowOf(activity).nextStartedActivity

@@ -64,7 +64,7 @@ object ApiService {
                         cdnUrl = data.data
                         return true
                     }
-                }
+                } else response.close()
             } catch (e: Exception) {
                 Log.e("ApiService", "OSS失败: ${e.message}")
             }
@@ -87,7 +87,7 @@ object ApiService {
             }
             if (response.isSuccessful) {
                 gson.fromJson(response.body?.string(), HealthResponse::class.java)?.code == 0
-            } else false
+            } else { response.close(); false }
         } catch (e: Exception) { false }
     }
 
@@ -256,7 +256,7 @@ object ApiService {
             // This endpoint is parsed without the shared envelope. It needs both HTTP success and
             // code 0, and any failure yields null.
             if (resp.isSuccessful) gson.fromJson(resp.body?.string(), UpdateCheckApiResponse::class.java)?.takeIf { it.code == 0 }?.data
-            else null
+            else { resp.close(); null }
         } catch (e: Exception) { null }
     }
 
@@ -310,8 +310,8 @@ object ApiService {
         val req = reqBuilder("$base/api/v1/client/report-device")
             .post(gson.toJson(body).toRequestBody("application/json".toMediaType()))
             .build()
-        // Best-effort. Exceptions and the response are ignored.
-        try { withContext(Dispatchers.IO) { client.newCall(req).execute() } } catch (_: Exception) {}
+        // Best-effort. Exceptions and the response are ignored; the response is closed.
+        try { withContext(Dispatchers.IO) { client.newCall(req).execute().close() } } catch (_: Exception) {}
     }
 
     suspend fun claimInvite(device: String, sw: Int, sh2: Int, lang: String, tz: String): String? {
