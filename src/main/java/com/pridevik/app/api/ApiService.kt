@@ -310,7 +310,7 @@ object ApiService {
         val req = reqBuilder("$base/api/v1/client/report-device")
             .post(gson.toJson(body).toRequestBody("application/json".toMediaType()))
             .build()
-        // Best-effort. Exceptions and the response are ignored; the response is closed.
+        // Best-effort: exceptions are ignored, and the response is closed unread.
         try { withContext(Dispatchers.IO) { client.newCall(req).execute().close() } } catch (_: Exception) {}
     }
 
