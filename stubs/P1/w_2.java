@@ -1,18 +1,9 @@
-// Stand-in alias under an obfuscated name that R8 gave several merged functions; M is
-// kotlin.collections.MapsKt.mapOf. Part of the UI toolkit stand-in: D and C are TextUnitKt.getSp
-// (Int / Double), packed as Compose does: the unit type (1 = sp) in the high 32 bits, the float's
-// bits in the low 32.
+// Part of the UI toolkit stand-in, under an obfuscated name that R8 gave several merged functions:
+// D and C are TextUnitKt.getSp (Int / Double), packed as Compose does: the unit type (1 = sp) in the
+// high 32 bits, the float's bits in the low 32.
 package P1;
 
-import java.util.Map;
-import kotlin.Pair;
-import kotlin.collections.MapsKt;
-
 public final class w_2 {
-    public static Map M(Pair[] pairs) {
-        return MapsKt.mapOf(pairs);
-    }
-
     public static long D(int value) {
         return C(value);
     }

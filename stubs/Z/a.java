@@ -1,15 +1,10 @@
-// Stand-in alias under an obfuscated name that R8 gave several merged functions; I is
-// androidx.datastore's preferencesDataStore(name). Q, R, b and l are part of the UI toolkit
-// stand-in: stringResource (the one implementation), Image(ImageBitmap) and Modifier.border.
+// Part of the UI toolkit stand-in, under an obfuscated name that R8 gave several merged functions:
+// stringResource (Q and R, the one implementation), Image(ImageBitmap) (b) and Modifier.border (l).
 package Z;
 
 import toolkit.Node;
 
 public final class a {
-    public static l1.b_2 I(String name) {
-        return new l1.b_2(name);
-    }
-
     /** stringResource(id): the string from the composition's context (LocalContext), as Compose reads it. */
     public static String Q(int resId, K.q_2 c) {
         return c.host.context.getString(resId);

@@ -2,6 +2,8 @@
 // c canScrollBackward, d isScrollInProgress, e scroll); compile-only: the app never reaches it.
 package u;
 
+import kotlin.jvm.functions.Function2;
+
 public interface x0_2 {
     boolean a();
 
@@ -11,5 +13,5 @@ public interface x0_2 {
 
     boolean d();
 
-    Object e(t.j0_2 priority, b2.e_2 block, kotlin.coroutines.Continuation continuation);
+    Object e(t.j0_2 priority, Function2 block, kotlin.coroutines.Continuation continuation);
 }

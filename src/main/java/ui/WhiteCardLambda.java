@@ -30,7 +30,7 @@ import groups.ComposeRecomposer;
 import java.util.Iterator;
 import java.util.Locale;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import layout.Arrangements;
@@ -235,7 +235,7 @@ public final class WhiteCardLambda extends Lambda implements Function3 {
                         ComposeNodeSetter composeNodeSetter = ComposeNodeFactories.f;
                         // Setter f is applied with compoundKey whenever composer.O is set or the
                         // value from P() differs from compoundKey.
-                        if (composer.O || !Intrinsics.a(composer.P(), compoundKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.P(), compoundKey)) {
                             ComposeRecomposer.f(compoundKey, composer, compoundKey, composeNodeSetter);
                         }
                         materialized.c(new ComposeContentLambda(composer), composer, 0);
@@ -312,7 +312,7 @@ public final class WhiteCardLambda extends Lambda implements Function3 {
                     ComposeNodeSetter setLocalMap = ComposeNodeFactories.d;
                     ComposeOps.R(composer, setLocalMap, rowLocalMap);
                     ComposeNodeSetter composeNodeSetter = ComposeNodeFactories.f;
-                    if (composer.O || !Intrinsics.a(composer.P(), rowKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.P(), rowKey)) {
                         ComposeRecomposer.f(rowKey, composer, rowKey, composeNodeSetter);
                     }
                     ComposeHelpers.v(0, rowContent, new ComposeContentLambda(composer), composer, 2058660585);
@@ -352,7 +352,7 @@ public final class WhiteCardLambda extends Lambda implements Function3 {
                     }
                     ComposeOps.R(composer, setMeasurePolicy, boxPolicy);
                     ComposeOps.R(composer, setLocalMap, boxLocalMap);
-                    if (composer.O || !Intrinsics.a(composer.P(), boxKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.P(), boxKey)) {
                         ComposeRecomposer.f(boxKey, composer, boxKey, composeNodeSetter);
                     }
                     ComposeHelpers.v(0, boxContent, new ComposeContentLambda(composer), composer, 2058660585);
@@ -427,7 +427,7 @@ public final class WhiteCardLambda extends Lambda implements Function3 {
                     ComposeNodeSetter setLocalMap = ComposeNodeFactories.d;
                     ComposeOps.R(composer, setLocalMap, dnsRowLocalMap);
                     ComposeNodeSetter composeNodeSetter = ComposeNodeFactories.f;
-                    if (composer.O || !Intrinsics.a(composer.P(), dnsRowKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.P(), dnsRowKey)) {
                         ComposeRecomposer.f(dnsRowKey, composer, dnsRowKey, composeNodeSetter);
                     }
                     dnsRowContent.c(new ComposeContentLambda(composer), composer, 0);
@@ -451,7 +451,7 @@ public final class WhiteCardLambda extends Lambda implements Function3 {
                     }
                     ComposeOps.R(composer, setMeasurePolicy, columnPolicy);
                     ComposeOps.R(composer, setLocalMap, columnLocalMap);
-                    if (composer.O || !Intrinsics.a(composer.P(), columnKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.P(), columnKey)) {
                         ComposeRecomposer.f(columnKey, composer, columnKey, composeNodeSetter);
                     }
                     ComposeHelpers.v(0, columnContent, new ComposeContentLambda(composer), composer, 2058660585);
@@ -514,7 +514,7 @@ public final class WhiteCardLambda extends Lambda implements Function3 {
                     }
                     ComposeOps.R(composer, setMeasurePolicy, languageRowPolicy);
                     ComposeOps.R(composer, setLocalMap, languageRowLocalMap);
-                    if (composer.O || !Intrinsics.a(composer.P(), languageRowKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.P(), languageRowKey)) {
                         ComposeRecomposer.f(languageRowKey, composer, languageRowKey, composeNodeSetter);
                     }
                     ComposeHelpers.v(0, languageRowContent, new ComposeContentLambda(composer), composer, 2058660585);
@@ -529,7 +529,7 @@ public final class WhiteCardLambda extends Lambda implements Function3 {
                         // languageCodeFlow.getValue() is read again on each iteration. The first
                         // language whose code matches wins, so a later entry with the same code is
                         // never shown.
-                        if (Intrinsics.a(((Language) candidate).code, LocaleManager.languageCodeFlow.getValue())) {
+                        if (Intrinsics.areEqual(((Language) candidate).code, LocaleManager.languageCodeFlow.getValue())) {
                             selectedLanguage = candidate;
                             break;
                         }
@@ -591,7 +591,7 @@ public final class WhiteCardLambda extends Lambda implements Function3 {
                     ComposeNodeSetter setLocalMap = ComposeNodeFactories.d;
                     ComposeOps.R(composer, setLocalMap, rowLocalMap);
                     ComposeNodeSetter composeNodeSetter = ComposeNodeFactories.f;
-                    if (composer.O || !Intrinsics.a(composer.P(), rowKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.P(), rowKey)) {
                         ComposeRecomposer.f(rowKey, composer, rowKey, composeNodeSetter);
                     }
                     ComposeHelpers.v(0, rowContent, new ComposeContentLambda(composer), composer, 2058660585);
@@ -616,7 +616,7 @@ public final class WhiteCardLambda extends Lambda implements Function3 {
                     }
                     ComposeOps.R(composer, setMeasurePolicy, boxPolicy);
                     ComposeOps.R(composer, setLocalMap, boxLocalMap);
-                    if (composer.O || !Intrinsics.a(composer.P(), boxKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.P(), boxKey)) {
                         ComposeRecomposer.f(boxKey, composer, boxKey, composeNodeSetter);
                     }
                     ComposeHelpers.v(0, boxContent, new ComposeContentLambda(composer), composer, 2058660585);
@@ -644,7 +644,7 @@ public final class WhiteCardLambda extends Lambda implements Function3 {
                     }
                     ComposeOps.R(composer, setMeasurePolicy, columnPolicy);
                     ComposeOps.R(composer, setLocalMap, columnLocalMap);
-                    if (composer.O || !Intrinsics.a(composer.P(), columnKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.P(), columnKey)) {
                         ComposeRecomposer.f(columnKey, composer, columnKey, composeNodeSetter);
                     }
                     ComposeHelpers.v(0, columnContent, new ComposeContentLambda(composer), composer, 2058660585);

@@ -1,8 +1,9 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CollectContinuation extends U1.c_2 {
+public final class CollectContinuation extends ContinuationImpl {
 	
 	public CollectContinuation(SuspendingFlowHandler owner, Continuation continuation) {
 		super(continuation);

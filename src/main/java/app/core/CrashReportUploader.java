@@ -1,6 +1,5 @@
 package app.core;
 
-import P1.w_2;
 
 import android.util.Log;
 
@@ -11,8 +10,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import l2.A_2;
-import l2.G;
 
 import okhttp3.MediaType;
 import okhttp3.Request;
@@ -21,6 +18,13 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.io.FilesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.collections.MapsKt;
 
 /** 崩溃日志上报工具类 */
 public final class CrashReportUploader {
@@ -39,12 +43,12 @@ public final class CrashReportUploader {
 	public static final Object uploadCrashReport(android.content.Context context, java.io.File file, Continuation $completion) throws Exception {
 		// This runs before the file is read, and before any delete below.
 		CrashFileHelper.instance.ensureInitialized();
-		c2.i_2.e(file, "file");
+		Intrinsics.checkNotNullParameter(file, "file");
 		CrashInfo crashInfo;
 		if (file.exists()) {
 			try {
-				String content = Z.e_2.Q(file);
-				List lines = k2.f_2.u0(content);
+				String content = FilesKt.readText(file, Charsets.UTF_8);
+				List lines = StringsKt.lines(content);
 				StringBuilder stackBuilder = new StringBuilder();
 				String crashTime = "";
 				String deviceModel = "";
@@ -61,29 +65,29 @@ public final class CrashReportUploader {
 					// Header lines are matched by label prefix in this order. A stack line that
 					// starts with one of these labels sets that field and is left out of the
 					// trace.
-					if (k2.m_2.i0(line, "崩溃时间:", false)) {
-						crashTime = k2.f_2.I0(k2.f_2.F0(line, ":")).toString();
-					} else if (k2.m_2.i0(line, "设备型号:", false)) {
-						deviceModel = k2.f_2.I0(k2.f_2.F0(line, ":")).toString();
-					} else if (k2.m_2.i0(line, "设备架构:", false)) {
-						deviceArch = k2.f_2.I0(k2.f_2.F0(line, ":")).toString();
-					} else if (k2.m_2.i0(line, "Android版本:", false)) {
-						osVersion = k2.f_2.I0(k2.f_2.F0(line, ":")).toString();
-					} else if (k2.m_2.i0(line, "版本名:", false)) {
-						appVersion = k2.f_2.I0(k2.f_2.F0(line, ":")).toString();
-					} else if (k2.m_2.i0(line, "版本号:", false)) {
-						Long parsed = k2.m_2.k0(k2.f_2.I0(k2.f_2.F0(line, ":")).toString());
+					if (StringsKt.startsWith(line, "崩溃时间:", false)) {
+						crashTime = StringsKt.trim(StringsKt.substringAfter(line, ":", line)).toString();
+					} else if (StringsKt.startsWith(line, "设备型号:", false)) {
+						deviceModel = StringsKt.trim(StringsKt.substringAfter(line, ":", line)).toString();
+					} else if (StringsKt.startsWith(line, "设备架构:", false)) {
+						deviceArch = StringsKt.trim(StringsKt.substringAfter(line, ":", line)).toString();
+					} else if (StringsKt.startsWith(line, "Android版本:", false)) {
+						osVersion = StringsKt.trim(StringsKt.substringAfter(line, ":", line)).toString();
+					} else if (StringsKt.startsWith(line, "版本名:", false)) {
+						appVersion = StringsKt.trim(StringsKt.substringAfter(line, ":", line)).toString();
+					} else if (StringsKt.startsWith(line, "版本号:", false)) {
+						Long parsed = StringsKt.toLongOrNull(StringsKt.trim(StringsKt.substringAfter(line, ":", line)).toString());
 						if (parsed == null) {
 							// A null parse result is stored as version code 0, so the report still
 							// goes out.
 							parsed = 0L;
 						}
 						versionCode = parsed;
-					} else if (k2.m_2.i0(line, "异常类型:", false)) {
-						exceptionType = k2.f_2.I0(k2.f_2.F0(line, ":")).toString();
-					} else if (k2.m_2.i0(line, "异常消息:", false)) {
-						exceptionMessage = k2.f_2.I0(k2.f_2.F0(line, ":")).toString();
-					} else if (k2.f_2.l0(line, "堆栈信息", false)) {
+					} else if (StringsKt.startsWith(line, "异常类型:", false)) {
+						exceptionType = StringsKt.trim(StringsKt.substringAfter(line, ":", line)).toString();
+					} else if (StringsKt.startsWith(line, "异常消息:", false)) {
+						exceptionMessage = StringsKt.trim(StringsKt.substringAfter(line, ":", line)).toString();
+					} else if (StringsKt.contains(line, "堆栈信息", false)) {
 						inStackTrace = true;
 					} else if (inStackTrace) {
 						stackBuilder.append(line).append('\n');
@@ -91,8 +95,8 @@ public final class CrashReportUploader {
 				}
 
 				String stackText = stackBuilder.toString();
-				c2.i_2.d(stackText, "toString(...)");
-				String stackTrace = k2.f_2.I0(stackText).toString();
+				Intrinsics.checkNotNullExpressionValue(stackText, "toString(...)");
+				String stackTrace = StringsKt.trim(stackText).toString();
 				crashInfo =
 						new CrashInfo(
 								crashTime,
@@ -129,7 +133,7 @@ public final class CrashReportUploader {
 			}
 
 			Map params =
-					w_2.M(
+					MapsKt.mapOf(
 							new Pair[]{
 									new Pair("platform", "android"),
 									new Pair("app_version", crashInfo.appVersion),
@@ -176,10 +180,10 @@ public final class CrashReportUploader {
 							.build();
 
 			Object uploadResult =
-					A_2.y(
-							$completion,
-							G.b,
-							new CrashUploadBlock(request, file, null));
+					BuildersKt.withContext(
+							Dispatchers.getIO(),
+							new CrashUploadBlock(request, file, null),
+							$completion);
 			// If the upload suspends, the suspension marker goes back to the caller. Otherwise
 			// Unit.INSTANCE is returned.
 			if (uploadResult == CoroutineSingletons.COROUTINE_SUSPENDED) {

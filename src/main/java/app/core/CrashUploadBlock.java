@@ -10,9 +10,11 @@ import kotlin.coroutines.Continuation;
 
 import okhttp3.Request;
 import okhttp3.Response;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /** Sends one crash report; the file is deleted once the server accepts it, else kept for a retry. */
-public final class CrashUploadBlock extends U1.j implements b2.e_2 {
+public final class CrashUploadBlock extends SuspendLambda implements Function2<Object, Object, Object> {
 
 	public CrashUploadBlock(final Request request, final File file, Continuation continuation) {
 		super(2, continuation);

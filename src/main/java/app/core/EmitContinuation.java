@@ -1,8 +1,9 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class EmitContinuation extends U1.c_2 {
+public final class EmitContinuation extends ContinuationImpl {
 	
 	public EmitContinuation(final SuspendingFlowHandler owner, final Continuation continuation) {
 		super(continuation);

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Language {
 	
 	public Language(final String code, final String name) {
@@ -21,10 +23,10 @@ public final class Language {
 		}
 		
 		Language language = (Language) other;
-		if (!c2.i_2.a(this.code, language.code)) {
+		if (!Intrinsics.areEqual(this.code, language.code)) {
 			return false;
 		}
-		if (!c2.i_2.a(this.name, language.name)) {
+		if (!Intrinsics.areEqual(this.name, language.name)) {
 			return false;
 		}
 		

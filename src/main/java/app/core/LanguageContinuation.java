@@ -1,8 +1,9 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LanguageContinuation extends U1.c_2 {
+public final class LanguageContinuation extends ContinuationImpl {
 	
 	public LanguageContinuation(final ProxyModeManager owner, final Continuation continuation) {
 		super(continuation);

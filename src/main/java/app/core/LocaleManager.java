@@ -10,13 +10,15 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /** 多语言管理器 */
 public abstract class LocaleManager {
 	
 	/** 支持的语言列表 */
 	public static final List supportedLanguages =
-			P1.l_2.T0(
+			CollectionsKt.listOf(
 					new Language[] {new Language("zh-Hans", "简体中文"), new Language("en", "English")});
 
 	/** 当前语言代码（初始值为 zh-Hans） */
@@ -28,15 +30,15 @@ public abstract class LocaleManager {
 
 	/** 语言代码转 Locale */
 	public static final Locale toLocale(final String code) {
-		c2.i_2.e(code, "code");
+		Intrinsics.checkNotNullParameter(code, "code");
 		if (code.equals("zh-Hans")) {
 			var locale = Locale.SIMPLIFIED_CHINESE;
-			c2.i_2.d(locale, "SIMPLIFIED_CHINESE");
+			Intrinsics.checkNotNullExpressionValue(locale, "SIMPLIFIED_CHINESE");
 			return locale;
 		} else {
 
 			Locale englishLocale = Locale.ENGLISH;
-			c2.i_2.d(englishLocale, "ENGLISH");
+			Intrinsics.checkNotNullExpressionValue(englishLocale, "ENGLISH");
 			return englishLocale;
 		}
 	}
@@ -58,7 +60,7 @@ public abstract class LocaleManager {
 		} else {
 			result = ctx.getString(resId, Arrays.copyOf(args, args.length));
 		}
-		c2.i_2.d(result, "getString(...)");
+		Intrinsics.checkNotNullExpressionValue(result, "getString(...)");
 		return result;
 	}
 }

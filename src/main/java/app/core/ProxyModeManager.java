@@ -11,12 +11,13 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import datastore.PreferencesDelegate;
 
 /** Keeps the chosen ProxyMode in the proxy_prefs store and in modeFlow. */
 public final class ProxyModeManager {
 
 	public static final ProxyModeManager instance = new ProxyModeManager();
-	public static final l1.b_2 proxyDataStore = Z.a.I("proxy_prefs");
+	public static final PreferencesDelegate proxyDataStore = new PreferencesDelegate("proxy_prefs");
 	public static final Preferences.Key selectedModeKey = PreferencesKeys.stringKey("proxy_mode");
 	/** The flow starts at ProxyMode.GLOBAL until a saved mode is read back. */
 	public static final K.k0_2 modeFlow = K.s_2.J(ProxyMode.GLOBAL, K.X_2.m);

@@ -4,8 +4,12 @@ import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class SaveSelectedDnsAction extends U1.j implements b2.e_2 {
+public final class SaveSelectedDnsAction extends SuspendLambda implements Function2<Object, Object, Object> {
 	
 	public SaveSelectedDnsAction(final DnsProvider provider, Continuation continuation) {
 		super(2, continuation);
@@ -31,13 +35,13 @@ public final class SaveSelectedDnsAction extends U1.j implements b2.e_2 {
 	
 	@Override
 	public final Object invokeSuspend(Object result) {
-		j0.c_2.M0(result);
+		ResultKt.throwOnFailure(result);
 		
 		final MutablePreferences mutable = (MutablePreferences)value;
 		final Preferences.Key key = DnsPreferences.selectedDnsKey;
 		final String name = selected.id;
 		mutable.getClass();
-		c2.i_2.e(key, "key");
+		Intrinsics.checkNotNullParameter(key, "key");
 		// The provider's id string is stored under selected_dns, not the provider itself.
 		mutable.set(key, name);
 		

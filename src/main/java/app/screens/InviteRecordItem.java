@@ -88,7 +88,7 @@ public final class InviteRecordItem {
         c.closeNode();
     }
 
-    /** A full-width button holding its label; j0.c_2.m is this one. */
+    /** A full-width button holding its label. */
     public static void ActionButton(String text, W.l_2 modifier, boolean enabled, Object onClick, K.q_2 c, int changed, int defaultMask) {
         toolkit.Node button = c.openNode(new toolkit.Node("button"));
         button.modify(modifier);

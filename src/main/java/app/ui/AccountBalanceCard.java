@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.FillElement;
 import com.pridevik.app.api.Account;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content lambda for the balance card. The header row holds the title and balance text plus a
@@ -35,7 +36,7 @@ public final class AccountBalanceCard extends kotlin.jvm.internal.Lambda impleme
         w.r_2 cardScope = (w.r_2) obj;
         K.ComposerImpl composer = (K.ComposerImpl) obj2;
         int changed = ((Number) obj3).intValue();
-        c2.Intrinsics.checkNotNullParameter(cardScope, "$this$WhiteCard");
+        Intrinsics.checkNotNullParameter(cardScope, "$this$WhiteCard");
         // Skip recomposition when nothing relevant changed.
         if ((changed & 0x51) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -79,7 +80,7 @@ public final class AccountBalanceCard extends kotlin.jvm.internal.Lambda impleme
             q0.h_2 setKeyHash = q0.i_2.f;
             // The key hash is written only on insertion or when the remembered value differs,
             // which avoids redundant writes on recomposition.
-            if (composer.inserting || !c2.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 q2.n_2.f(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             modifierMaterializer.c(new E0_2(composer), composer, 0);
@@ -103,7 +104,7 @@ public final class AccountBalanceCard extends kotlin.jvm.internal.Lambda impleme
             }
             K.s_2.R(composer, setMeasurePolicy, columnMeasurePolicy);
             K.s_2.R(composer, setLocalMap, localMap1);
-            if (composer.inserting || !c2.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 q2.n_2.f(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             C.p.v(0, modifierMaterializer2, new E0_2(composer), composer, 2058660585);
@@ -161,7 +162,7 @@ public final class AccountBalanceCard extends kotlin.jvm.internal.Lambda impleme
                 }
                 K.s_2.R(composer, setMeasurePolicy, detailMeasurePolicy);
                 K.s_2.R(composer, setLocalMap, localMap2);
-                if (composer.inserting || !c2.Intrinsics.areEqual(composer.rememberedValue(), detailKeyHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), detailKeyHash)) {
                     q2.n_2.f(detailKeyHash, composer, detailKeyHash, setKeyHash);
                 }
                 C.p.v(0, modifierMaterializer3, new E0_2(composer), composer, 2058660585);

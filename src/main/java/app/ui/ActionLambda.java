@@ -6,7 +6,7 @@ import K.c0_2;
 import android.content.Context;
 import android.widget.Toast;
 
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.account.ChangePasswordTask;
 import app.account.SendResetCodeTask;
@@ -15,12 +15,16 @@ import app.screens.InviteRecordItem;
 
 import kotlin.jvm.functions.Function0;
 
-import c2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import com.pridevik.app.R;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 // 인자 없는 동작 람다. kind 에 따라 비밀번호 변경, 상태 초기화, 재설정 코드 전송 등을 실행한다.
 public final class ActionLambda extends Lambda implements Function0 {
@@ -76,11 +80,11 @@ public final class ActionLambda extends Lambda implements Function0 {
                 E.V_2 onError = new E.V_2((Function0) this.context, 1);
                 SessionViewModel sessionViewModel = (SessionViewModel) this.viewModel;
                 sessionViewModel.getClass();
-                Intrinsics.e(oldPwd, "oldPwd");
-                Intrinsics.e(newPwd, "newPwd");
+                Intrinsics.checkNotNullParameter(oldPwd, "oldPwd");
+                Intrinsics.checkNotNullParameter(newPwd, "newPwd");
                 // The change runs as a separate task, so this call returns before the result is
                 // known.
-                l2.A_2.q(P_2.i(sessionViewModel), null, null, new ChangePasswordTask(onError, sessionViewModel, null, oldPwd, newPwd), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(sessionViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChangePasswordTask(onError, sessionViewModel, null, oldPwd, newPwd));
                 return Unit.INSTANCE;
             case 1:
                 ((SessionViewModel) this.viewModel).updateState.setValue(null);
@@ -90,7 +94,7 @@ public final class ActionLambda extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             case 2:
                 c0_2 inputState = (c0_2) this.input;
-                if (k2.f_2.s0((String) inputState.getValue())) {
+                if (StringsKt.isBlank((String) inputState.getValue())) {
                     // 0 is Toast.LENGTH_SHORT. Nothing is sent in this branch.
                     Toast.makeText((Context) this.context, ((Context) this.context).getString(R.string.forget_email_hint), 0).show();
                 } else {
@@ -102,8 +106,8 @@ public final class ActionLambda extends Lambda implements Function0 {
                         StateUpdateLambda onSent = new StateUpdateLambda(9, confirmState);
                         SessionViewModel sessionViewModel2 = (SessionViewModel) this.viewModel;
                         sessionViewModel2.getClass();
-                        Intrinsics.e(email, "email");
-                        l2.A_2.q(P_2.i(sessionViewModel2), null, null, new SendResetCodeTask(email, sessionViewModel2, onSent, null), 3);
+                        Intrinsics.checkNotNullParameter(email, "email");
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(sessionViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendResetCodeTask(email, sessionViewModel2, onSent, null));
                     }
                 }
                 return Unit.INSTANCE;

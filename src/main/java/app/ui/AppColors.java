@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Shared colors as packed long values, set once in the static initializer.
  */
@@ -39,7 +41,7 @@ public abstract class AppColors {
         colorsColors[0] = new c0.s_2(surfaceColor);
         colorsColors[1] = new c0.s_2(borderColor);
         // Gradient stops are surfaceColor then borderColor, in that order.
-        gradientBrush = D0.G.u(P1.l_2.T0(colorsColors));
+        gradientBrush = D0.G.u(CollectionsKt.listOf(colorsColors));
     }
 
     // The same colours under the names the screens read them by.

@@ -20,6 +20,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /** Click handler that validates the input and starts registration, password reset or login. */
 public final class AuthActionHandler extends Lambda implements Function0 {
@@ -83,7 +86,7 @@ public final class AuthActionHandler extends Lambda implements Function0 {
           String nickFinal = StringsKt.isBlank(nickText) ? null : nickText;
           String registerPassword = (String) pass.getValue();
           SuccessCallback registerCallback = new SuccessCallback((K.p) onSuccess, 2);
-          l2.A_2.q(ViewModelKt.getViewModelScope(vm), null, null, new RegisterTask(vm, trimmed, registerPassword, nickFinal, registerCallback, null), 3);
+          BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RegisterTask(vm, trimmed, registerPassword, nickFinal, registerCallback, null));
         }
         break;
       default:
@@ -93,7 +96,7 @@ public final class AuthActionHandler extends Lambda implements Function0 {
         } else {
           String loginPassword = (String) pass.getValue();
           SuccessCallback loginCallback = new SuccessCallback((K.p) onSuccess, 3);
-          l2.A_2.q(ViewModelKt.getViewModelScope(vm), null, null, new LoginTask(loginCallback, vm, null, trimmed, loginPassword), 3);
+          BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoginTask(loginCallback, vm, null, trimmed, loginPassword));
         }
         break;
       case 2:
@@ -108,7 +111,7 @@ public final class AuthActionHandler extends Lambda implements Function0 {
           String newPassword = (String) pass.getValue();
           // A reset gets the stage, password and code states instead of onSuccess.
           ResetResultCallback resetCallback = new ResetResultCallback(stage, pass, code);
-          l2.A_2.q(ViewModelKt.getViewModelScope(vm), null, null, new ForgotResetTask(vm, sendEmail, resetCode, newPassword, resetCallback, null), 3);
+          BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ForgotResetTask(vm, sendEmail, resetCode, newPassword, resetCallback, null));
         }
         break;
     }

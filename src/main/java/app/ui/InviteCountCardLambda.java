@@ -6,6 +6,7 @@ import K.E0_2;
 import K.o0_2;
 
 import app.screens.InviteRecordItem;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card content with an icon, a title, a note and a highlighted value, all built from {@code count}.
@@ -29,7 +30,7 @@ public final class InviteCountCardLambda extends kotlin.jvm.internal.Lambda impl
         w.r_2 WhiteCard = (w.r_2) obj;
         K.q_2 composer = (K.q_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        c2.i_2.e(WhiteCard, "$this$WhiteCard");
+        Intrinsics.checkNotNullParameter(WhiteCard, "$this$WhiteCard");
         // composer.G() is consulted only when the masked bits equal exactly 16. For example, 17 or
         // 80 always emit the body. When both conditions hold, only composer.U() runs.
         if ((intValue & 81) == 16 && composer.G()) {
@@ -62,7 +63,7 @@ public final class InviteCountCardLambda extends kotlin.jvm.internal.Lambda impl
             // One composeNodeSetter serves the row, the icon box and the column.
             q0.h_2 composeNodeSetter = q0.i_2.f;
             // q2.n_2.f runs on the composer.O path, or when composer.P() differs from rowHash.
-            if (composer.O || !c2.i_2.a(composer.P(), rowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.P(), rowHash)) {
                 q2.n_2.f(rowHash, composer, rowHash, composeNodeSetter);
             }
             C.p.v(0, rowContent, new E0_2(composer), composer, 2058660585);
@@ -86,7 +87,7 @@ public final class InviteCountCardLambda extends kotlin.jvm.internal.Lambda impl
             }
             K.s_2.R(composer, q0.i_2.e, boxPolicy);
             K.s_2.R(composer, q0.i_2.d, boxLocals);
-            if (composer.O || !c2.i_2.a(composer.P(), boxHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.P(), boxHash)) {
                 q2.n_2.f(boxHash, composer, boxHash, composeNodeSetter);
             }
             boxContent.c(new E0_2(composer), composer, 0);
@@ -115,7 +116,7 @@ public final class InviteCountCardLambda extends kotlin.jvm.internal.Lambda impl
             }
             K.s_2.R(composer, q0.i_2.e, columnPolicy);
             K.s_2.R(composer, q0.i_2.d, columnLocals);
-            if (composer.O || !c2.i_2.a(composer.P(), columnHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.P(), columnHash)) {
                 q2.n_2.f(columnHash, composer, columnHash, composeNodeSetter);
             }
             C.p.v(0, columnContent, new E0_2(composer), composer, 2058660585);

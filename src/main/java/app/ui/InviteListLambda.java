@@ -10,6 +10,8 @@ import app.screens.InviteRecordItem;
 import com.pridevik.app.api.InviteRecord;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card content listing items: up to three invite records in mode 0, checkmarked text lines otherwise.
@@ -35,7 +37,7 @@ public final class InviteListLambda extends kotlin.jvm.internal.Lambda implement
                 w.r_2 WhiteCard = (w.r_2) obj;
                 K.q_2 composer = (K.q_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                c2.i_2.e(WhiteCard, "$this$WhiteCard");
+                Intrinsics.checkNotNullParameter(WhiteCard, "$this$WhiteCard");
                 // When the caller set none of bits 1–3, one is chosen from composer.g(WhiteCard).
                 // For example, 16 becomes 20 when it returns true and 18 when it returns false.
                 if ((intValue & 14) == 0) {
@@ -48,12 +50,12 @@ public final class InviteListLambda extends kotlin.jvm.internal.Lambda implement
                 } else {
                     int index = 0;
                     // The 3 here is the limit named in the class summary.
-                    for (Object element : P1.k_2.l1(this.items, 3)) {
+                    for (Object element : CollectionsKt.take(this.items, 3)) {
                         int nextIndex = index + 1;
                         // index turns negative only after int overflow past Integer.MAX_VALUE
                         // elements.
                         if (index < 0) {
-                            P1.l_2.V0();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         InviteRecord inviteRecord = (InviteRecord) element;
@@ -75,7 +77,7 @@ public final class InviteListLambda extends kotlin.jvm.internal.Lambda implement
                 w.r_2 WhiteCard2 = (w.r_2) obj;
                 K.q_2 composer2 = (K.q_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                c2.i_2.e(WhiteCard2, "$this$WhiteCard");
+                Intrinsics.checkNotNullParameter(WhiteCard2, "$this$WhiteCard");
                 // composer.G() is consulted only when the masked bits equal exactly 16. Otherwise
                 // the lines are always emitted.
                 if ((intValue2 & 81) == 16 && composer2.G()) {
@@ -86,7 +88,7 @@ public final class InviteListLambda extends kotlin.jvm.internal.Lambda implement
                     for (Object line : this.items) {
                         int nextLineIndex = lineIndex + 1;
                         if (lineIndex < 0) {
-                            P1.l_2.V0();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         // A non-String element throws ClassCastException.
@@ -119,7 +121,7 @@ public final class InviteListLambda extends kotlin.jvm.internal.Lambda implement
                         K.s_2.R(composer2, q0.i_2.e, rowPolicy);
                         K.s_2.R(composer2, q0.i_2.d, rowLocals);
                         q0.h_2 composeNodeSetter = q0.i_2.f;
-                        if (composer2.O || !c2.i_2.a(composer2.P(), rowHash)) {
+                        if (composer2.O || !Intrinsics.areEqual(composer2.P(), rowHash)) {
                             q2.n_2.f(rowHash, composer2, rowHash, composeNodeSetter);
                         }
                         C.p.v(0, rowContent, new E0_2(composer2), composer2, 2058660585);
@@ -145,7 +147,7 @@ public final class InviteListLambda extends kotlin.jvm.internal.Lambda implement
                         }
                         K.s_2.R(composer2, q0.i_2.e, boxPolicy);
                         K.s_2.R(composer2, q0.i_2.d, boxLocals);
-                        if (composer2.O || !c2.i_2.a(composer2.P(), boxHash)) {
+                        if (composer2.O || !Intrinsics.areEqual(composer2.P(), boxHash)) {
                             q2.n_2.f(boxHash, composer2, boxHash, composeNodeSetter);
                         }
                         C.p.v(0, boxContent, new E0_2(composer2), composer2, 2058660585);

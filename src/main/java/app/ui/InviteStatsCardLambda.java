@@ -8,6 +8,7 @@ import K.o0_2;
 import app.screens.InviteRecordItem;
 
 import com.pridevik.app.api.InviteData;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content of an invite statistics card: the signup hours in mode 0, the pay rate otherwise.
@@ -37,7 +38,7 @@ public final class InviteStatsCardLambda extends kotlin.jvm.internal.Lambda impl
                 w.r_2 WhiteCard = (w.r_2) obj;
                 K.q_2 composer = (K.q_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                c2.i_2.e(WhiteCard, "$this$WhiteCard");
+                Intrinsics.checkNotNullParameter(WhiteCard, "$this$WhiteCard");
                 // composer.G() is consulted only when the masked bits equal exactly 16. For
                 // example, 16 is checked, while 17 or 80 always emit the body. When both
                 // conditions hold, only composer.U() runs.
@@ -77,7 +78,7 @@ public final class InviteStatsCardLambda extends kotlin.jvm.internal.Lambda impl
                     q0.h_2 composeNodeSetter = q0.i_2.f;
                     // q2.n_2.f runs on the composer.O path, or when composer.P() no longer equals
                     // boxHash. Otherwise it is skipped.
-                    if (composer.O || !c2.i_2.a(composer.P(), boxHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.P(), boxHash)) {
                         q2.n_2.f(boxHash, composer, boxHash, composeNodeSetter);
                     }
                     boxContent.c(new E0_2(composer), composer, 0);
@@ -110,7 +111,7 @@ public final class InviteStatsCardLambda extends kotlin.jvm.internal.Lambda impl
                     }
                     K.s_2.R(composer, q0.i_2.e, rowPolicy);
                     K.s_2.R(composer, q0.i_2.d, rowLocals);
-                    if (composer.O || !c2.i_2.a(composer.P(), rowHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.P(), rowHash)) {
                         q2.n_2.f(rowHash, composer, rowHash, composeNodeSetter);
                     }
                     C.p.v(0, rowContent, new E0_2(composer), composer, 2058660585);
@@ -132,7 +133,7 @@ public final class InviteStatsCardLambda extends kotlin.jvm.internal.Lambda impl
                 w.r_2 WhiteCard2 = (w.r_2) obj;
                 K.q_2 composer2 = (K.q_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                c2.i_2.e(WhiteCard2, "$this$WhiteCard");
+                Intrinsics.checkNotNullParameter(WhiteCard2, "$this$WhiteCard");
                 if ((intValue2 & 81) == 16 && composer2.G()) {
                     composer2.U();
                 } else {
@@ -159,7 +160,7 @@ public final class InviteStatsCardLambda extends kotlin.jvm.internal.Lambda impl
                     K.s_2.R(composer2, q0.i_2.e, boxPolicy2);
                     K.s_2.R(composer2, q0.i_2.d, boxLocals2);
                     q0.h_2 composeNodeSetter2 = q0.i_2.f;
-                    if (composer2.O || !c2.i_2.a(composer2.P(), boxHash2)) {
+                    if (composer2.O || !Intrinsics.areEqual(composer2.P(), boxHash2)) {
                         q2.n_2.f(boxHash2, composer2, boxHash2, composeNodeSetter2);
                     }
                     boxContent2.c(new E0_2(composer2), composer2, 0);
@@ -190,7 +191,7 @@ public final class InviteStatsCardLambda extends kotlin.jvm.internal.Lambda impl
                     }
                     K.s_2.R(composer2, q0.i_2.e, rowPolicy2);
                     K.s_2.R(composer2, q0.i_2.d, rowLocals2);
-                    if (composer2.O || !c2.i_2.a(composer2.P(), rowHash2)) {
+                    if (composer2.O || !Intrinsics.areEqual(composer2.P(), rowHash2)) {
                         q2.n_2.f(rowHash2, composer2, rowHash2, composeNodeSetter2);
                     }
                     C.p.v(0, rowContent2, new E0_2(composer2), composer2, 2058660585);

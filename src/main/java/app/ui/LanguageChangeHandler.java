@@ -3,6 +3,10 @@ package app.ui;
 import android.content.Context;
 
 import app.core.DnsProvider;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Two constructors select the behavior by argument order. (scope, state, context) gives variant 1
@@ -29,9 +33,9 @@ public final class LanguageChangeHandler extends kotlin.jvm.internal.Lambda impl
                 {
                     DnsProvider dnsProviderObj = (DnsProvider) obj;
                     // A null option throws before the save job starts.
-                    c2.Intrinsics.checkNotNullParameter(dnsProviderObj, "opt");
+                    Intrinsics.checkNotNullParameter(dnsProviderObj, "opt");
                     SaveDnsProviderJob saveDnsProviderJob = new SaveDnsProviderJob(editServer, dnsProviderObj, null);
-                    l2.A_2.q(currentSection, null, null, saveDnsProviderJob, 3);
+                    BuildersKt.launch(currentSection, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, saveDnsProviderJob);
                     Boolean falseVal = Boolean.FALSE;
                     // For DNS the save job is launched first and the state is cleared after. The
                     // language branch clears first.
@@ -42,11 +46,11 @@ public final class LanguageChangeHandler extends kotlin.jvm.internal.Lambda impl
                 {
                     String languageCodeParam = (String) obj;
                     // A null code throws before loadingState changes.
-                    c2.Intrinsics.checkNotNullParameter(languageCodeParam, "code");
+                    Intrinsics.checkNotNullParameter(languageCodeParam, "code");
                     Boolean falseVal2 = Boolean.FALSE;
                     loadingState.setValue(falseVal2);
                     SaveLanguageJob saveLanguageJob = new SaveLanguageJob(editServer, languageCodeParam, null);
-                    l2.A_2.q(currentSection, null, null, saveLanguageJob, 3);
+                    BuildersKt.launch(currentSection, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, saveLanguageJob);
                     return kotlin.Unit.INSTANCE;
                 }
         }

@@ -15,6 +15,9 @@ import com.pridevik.app.api.Line;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Item content for a lazy list. The index argument selects the entry from lines, and the entry is
@@ -58,7 +61,7 @@ public final class LineListItem extends kotlin.jvm.internal.Lambda implements ko
             Line line2 = (Line) this.lineShortcut.getValue();
             // Selection compares ids. With no shortcut set, the left side is null, so a line whose
             // id is also null counts as selected.
-            boolean z = c2.Intrinsics.areEqual(line2 != null ? line2.getId() : null, line.getId());
+            boolean z = Intrinsics.areEqual(line2 != null ? line2.getId() : null, line.getId());
             W.i_2 modifier = W.i_2.b;
             FillElement fillElement = androidx.compose.foundation.layout.c_2.a_2;
             // One radius is used for both the clip and the shape, so corners stay matched.
@@ -96,7 +99,7 @@ public final class LineListItem extends kotlin.jvm.internal.Lambda implements ko
             q0.h_2 setResolvedCompositionLocals = q0.i_2.d;
             K.s_2.R(composer, setResolvedCompositionLocals, localMap);
             q0.h_2 setCompositeKeyHash = q0.i_2.f;
-            if (composer.inserting || !c2.Intrinsics.areEqual(composer.rememberedValue(), i9)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i9)) {
                 q2.n_2.f(i9, composer, i9, setCompositeKeyHash);
             }
             C.p.v(0, modifierMaterializer, new E0_2(composer), composer, 2058660585);
@@ -125,7 +128,7 @@ public final class LineListItem extends kotlin.jvm.internal.Lambda implements ko
             }
             K.s_2.R(composer, setMeasurePolicy, boxMeasurePolicy);
             K.s_2.R(composer, setResolvedCompositionLocals, localMap2);
-            if (composer.inserting || !c2.Intrinsics.areEqual(composer.rememberedValue(), i10)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i10)) {
                 q2.n_2.f(i10, composer, i10, setCompositeKeyHash);
             }
             C.p.v(0, modifierMaterializer2, new E0_2(composer), composer, 2058660585);
@@ -155,7 +158,7 @@ public final class LineListItem extends kotlin.jvm.internal.Lambda implements ko
             }
             K.s_2.R(composer, setMeasurePolicy, columnMeasurePolicy);
             K.s_2.R(composer, setResolvedCompositionLocals, localMap3);
-            if (composer.inserting || !c2.Intrinsics.areEqual(composer.rememberedValue(), i11)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i11)) {
                 q2.n_2.f(i11, composer, i11, setCompositeKeyHash);
             }
             C.p.v(0, modifierMaterializer3, new E0_2(composer), composer, 2058660585);
@@ -167,20 +170,20 @@ public final class LineListItem extends kotlin.jvm.internal.Lambda implements ko
             // Builds the location subtitle from country and city, skipping parts that would repeat
             // the name.
             kotlin.collections.builders.ListBuilder listBuilder = new kotlin.collections.builders.ListBuilder(10);
-            // Country is listed unless k2.f_2.s0 holds for it or it equals the line name.
-            if (!k2.f_2.s0(line.getCountryName()) && !c2.Intrinsics.areEqual(line.getCountryName(), line.getName())) {
+            // Country is listed unless it is blank or equals the line name.
+            if (!StringsKt.isBlank(line.getCountryName()) && !Intrinsics.areEqual(line.getCountryName(), line.getName())) {
                 listBuilder.add(line.getCountryName());
             }
             // City is also dropped when it equals the country. E.g. name "Tokyo", country "Japan",
             // city "Tokyo" gives "Japan". City "Osaka" gives "Japan · Osaka".
-            if (!k2.f_2.s0(line.getCityName()) && !c2.Intrinsics.areEqual(line.getCityName(), line.getName())
-                    && !c2.Intrinsics.areEqual(line.getCityName(), line.getCountryName())) {
+            if (!StringsKt.isBlank(line.getCityName()) && !Intrinsics.areEqual(line.getCityName(), line.getName())
+                    && !Intrinsics.areEqual(line.getCityName(), line.getCountryName())) {
                 listBuilder.add(line.getCityName());
             }
             // The builder is sealed read-only before joining. An empty builder is replaced by the
             // shared Empty list.
             java.util.List builtList = listBuilder.build();
-            String joinedLoc = P1.k_2.g1(builtList, " \u00b7 ", null, null, null, 62);
+            String joinedLoc = CollectionsKt.joinToString(builtList, " \u00b7 ", "", "", -1, "...", null);
             composer.startReplaceableGroup(-193850039);
             // With no location parts, no subtitle text is composed.
             if (joinedLoc.length() > 0) {
@@ -220,7 +223,7 @@ public final class LineListItem extends kotlin.jvm.internal.Lambda implements ko
                     }
                     K.s_2.R(composer, setMeasurePolicy, boxCenterMeasurePolicy);
                     K.s_2.R(composer, setResolvedCompositionLocals, localMap4);
-                    if (composer.inserting || !c2.Intrinsics.areEqual(composer.rememberedValue(), i12)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i12)) {
                         q2.n_2.f(i12, composer, i12, setCompositeKeyHash);
                     }
                     C.p.v(0, modifierMaterializer4, new E0_2(composer), composer, 2058660585);

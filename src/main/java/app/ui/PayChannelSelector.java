@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.util.ScreenHelpers;
+import kotlin.collections.CollectionsKt;
 
 /** Effect that selects a pay channel code. */
 public final class PayChannelSelector extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -56,7 +57,7 @@ public final class PayChannelSelector extends SuspendLambda implements Function2
     if (!matches) {
       // An empty list leaves the selection unchanged, even when it is null or no longer matches.
       if (!((List) this.channelsState.getValue()).isEmpty()) {
-        this.selectedCodeState.setValue(((PayChannel) P1.k_2.b1((List) this.channelsState.getValue())).getCode());
+        this.selectedCodeState.setValue(((PayChannel) CollectionsKt.first((List) this.channelsState.getValue())).getCode());
       }
     }
     return Unit.INSTANCE;

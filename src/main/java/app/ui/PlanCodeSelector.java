@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.util.ScreenHelpers;
+import kotlin.collections.CollectionsKt;
 
 /** Effect that chooses the selected plan code, preferring a plan with a badge. */
 public final class PlanCodeSelector extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -74,7 +75,7 @@ public final class PlanCodeSelector extends SuspendLambda implements Function2<O
       String code;
       // The fallback is also used when a badged plan has a null code.
       if (plan == null || (code = plan.getCode()) == null) {
-        code = ((Plan) P1.k_2.h1(list)).getCode();
+        code = ((Plan) CollectionsKt.first(list)).getCode();
       }
       selectedCode.setValue(code);
     }

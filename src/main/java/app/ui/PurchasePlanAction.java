@@ -4,6 +4,11 @@ import app.account.CreateOrderTask;
 import app.account.SessionViewModel;
 
 import com.pridevik.app.api.Plan;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Click action for buying the selected plan.
@@ -45,8 +50,8 @@ public final class PurchasePlanAction extends kotlin.jvm.internal.Lambda impleme
                 SessionViewModel sessionViewModel = this.viewModel;
                 sessionViewModel.getClass();
                 // Throws if the plan has no code, before anything is launched.
-                c2.Intrinsics.checkNotNullParameter(code, "planCode");
-                l2.A_2.q(androidx.lifecycle.P_2.i(sessionViewModel), null, null, new CreateOrderTask(sessionViewModel, code, booleanValue, str, null), 3);
+                Intrinsics.checkNotNullParameter(code, "planCode");
+                BuildersKt.launch(ViewModelKt.getViewModelScope(sessionViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CreateOrderTask(sessionViewModel, code, booleanValue, str, null));
             }
         }
         return kotlin.Unit.INSTANCE;

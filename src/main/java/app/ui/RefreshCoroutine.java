@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.account.LoadInviteAndLogsTask;
 import app.account.SessionViewModel;
@@ -15,6 +15,9 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 // enabled 일 때 세션 뷰모델의 코루틴 스코프에서 LoadInviteAndLogsTask 를 시작한다.
 public final class RefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -54,7 +57,7 @@ public final class RefreshCoroutine extends SuspendLambda implements Function2<O
         if (this.enabled) {
             SessionViewModel sessionViewModel = this.viewModel;
             sessionViewModel.getClass();
-            l2.A_2.q(P_2.i(sessionViewModel), null, null, new LoadInviteAndLogsTask(sessionViewModel, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(sessionViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadInviteAndLogsTask(sessionViewModel, null));
         }
         return Unit.INSTANCE;
     }

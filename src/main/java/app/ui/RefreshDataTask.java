@@ -13,6 +13,9 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /** Effect that reloads plans and, when requested, the profile and pay channels. */
 public final class RefreshDataTask extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -40,13 +43,13 @@ public final class RefreshDataTask extends SuspendLambda implements Function2<Ob
   public final Object invokeSuspend(Object result) {
     ScreenHelpers.throwOnFailure(result);
     SessionViewModel sessionViewModel = this.viewModel;
-    l2.A_2.q(ViewModelKt.getViewModelScope(sessionViewModel), null, null, new LoadPlansTask(sessionViewModel, null), 3);
+    BuildersKt.launch(ViewModelKt.getViewModelScope(sessionViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadPlansTask(sessionViewModel, null));
     if (this.loggedIn) {
       sessionViewModel.fetchProfile();
       // Pay channels also require a live login at run time, which can differ from the flag
       // captured at construction.
       if (SessionManager.INSTANCE.isLoggedIn()) {
-        l2.A_2.q(ViewModelKt.getViewModelScope(sessionViewModel), null, null, new LoadPayChannelsTask(sessionViewModel, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(sessionViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadPayChannelsTask(sessionViewModel, null));
       }
     }
     return Unit.INSTANCE;

@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Saves a language code, but only one listed in LocaleManager.supportedLanguages.
@@ -43,9 +44,9 @@ public final class SaveLanguageJob extends kotlin.coroutines.jvm.internal.Suspen
         InviteRecordItem.throwOnFailure(obj);
         List list = LocaleManager.supportedLanguages;
         Context context2 = this.context;
-        c2.Intrinsics.checkNotNullParameter(context2, "context");
+        Intrinsics.checkNotNullParameter(context2, "context");
         String languageCode = this.languageCode;
-        c2.Intrinsics.checkNotNullParameter(languageCode, "languageCode");
+        Intrinsics.checkNotNullParameter(languageCode, "languageCode");
         List list2 = LocaleManager.supportedLanguages;
         // With an empty list, or a code not in it, nothing is stored and no listener runs.
         if (!(list2 instanceof Collection) || !list2.isEmpty()) {
@@ -55,7 +56,7 @@ public final class SaveLanguageJob extends kotlin.coroutines.jvm.internal.Suspen
                 if (!it.hasNext()) {
                     return kotlin.Unit.INSTANCE;
                 }
-            } while (!c2.Intrinsics.areEqual(((Language) it.next()).code, languageCode));
+            } while (!Intrinsics.areEqual(((Language) it.next()).code, languageCode));
             // Order: update the flow, write the preference with apply (asynchronous), then notify
             // listeners.
             LocaleManager.languageCodeFlow.setValue(languageCode);

@@ -9,7 +9,7 @@ import android.webkit.WebChromeClient;
 
 import kotlin.jvm.functions.Function1;
 
-import c2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.activity.result.ActivityResult;
@@ -37,19 +37,19 @@ public final class StateUpdateLambda extends Lambda implements Function1 {
         switch (this.kind) {
             case 0:
                 String it = (String) obj;
-                Intrinsics.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 c0_2 composeStateHolder = this.state;
                 composeStateHolder.setValue(it);
                 return Unit.INSTANCE;
             case 1:
                 String it2 = (String) obj;
-                Intrinsics.e(it2, "it");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 c0_2 composeStateHolder2 = this.state;
                 composeStateHolder2.setValue(it2);
                 return Unit.INSTANCE;
             case 2:
                 ActivityResult result = (ActivityResult) obj;
-                Intrinsics.e(result, "result");
+                Intrinsics.checkNotNullParameter(result, "result");
                 // The array from parseResult is passed on as it is, including null.
                 Uri[] parseResult = WebChromeClient.FileChooserParams.parseResult(result.getResultCode(), result.getData());
                 c0_2 composeStateHolder3 = this.state;
@@ -64,37 +64,37 @@ public final class StateUpdateLambda extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 3:
                 String it3 = (String) obj;
-                Intrinsics.e(it3, "it");
+                Intrinsics.checkNotNullParameter(it3, "it");
                 c0_2 composeStateHolder4 = this.state;
                 composeStateHolder4.setValue(it3);
                 return Unit.INSTANCE;
             case 4:
                 String it4 = (String) obj;
-                Intrinsics.e(it4, "it");
+                Intrinsics.checkNotNullParameter(it4, "it");
                 c0_2 composeStateHolder5 = this.state;
                 composeStateHolder5.setValue(it4);
                 return Unit.INSTANCE;
             case 5:
                 String it5 = (String) obj;
-                Intrinsics.e(it5, "it");
+                Intrinsics.checkNotNullParameter(it5, "it");
                 c0_2 composeStateHolder6 = this.state;
                 composeStateHolder6.setValue(it5);
                 return Unit.INSTANCE;
             case 6:
                 String it6 = (String) obj;
-                Intrinsics.e(it6, "it");
+                Intrinsics.checkNotNullParameter(it6, "it");
                 c0_2 composeStateHolder7 = this.state;
                 composeStateHolder7.setValue(it6);
                 return Unit.INSTANCE;
             case 7:
                 String it7 = (String) obj;
-                Intrinsics.e(it7, "it");
+                Intrinsics.checkNotNullParameter(it7, "it");
                 c0_2 composeStateHolder8 = this.state;
                 composeStateHolder8.setValue(it7);
                 return Unit.INSTANCE;
             case 8:
                 String it8 = (String) obj;
-                Intrinsics.e(it8, "it");
+                Intrinsics.checkNotNullParameter(it8, "it");
                 c0_2 composeStateHolder9 = this.state;
                 composeStateHolder9.setValue(it8);
                 return Unit.INSTANCE;
@@ -108,7 +108,7 @@ public final class StateUpdateLambda extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 10:
                 MainTab newTab = (MainTab) obj;
-                Intrinsics.e(newTab, "it");
+                Intrinsics.checkNotNullParameter(newTab, "it");
                 c0_2 composeStateHolder10 = this.state;
                 composeStateHolder10.setValue(newTab);
                 return Unit.INSTANCE;
@@ -120,7 +120,7 @@ public final class StateUpdateLambda extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 12:
                 String it9 = (String) obj;
-                Intrinsics.e(it9, "it");
+                Intrinsics.checkNotNullParameter(it9, "it");
                 c0_2 composeStateHolder12 = this.state;
                 composeStateHolder12.setValue(it9);
                 return Unit.INSTANCE;

@@ -13,7 +13,7 @@ import app.ui.ComposableSingletons;
 import app.ui.AppColors;
 
 import kotlin.Unit;
-import c2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function3;
 
@@ -24,6 +24,7 @@ import com.pridevik.app.api.Line;
 import com.pridevik.app.api.OrderItem;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class serves eight card bodies chosen by index. The state's value must match the index: a
@@ -52,7 +53,7 @@ public final class TabContentLambda extends Lambda implements Function3 {
                 w.r_2 cardScope = (w.r_2) obj;
                 K.q_2 composer = (K.q_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                Intrinsics.e(cardScope, "$this$WhiteCard");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$WhiteCard");
                 // Mask 14 (0b1110) selects the scope bits. They are filled in with 4 or 2,
                 // depending on composer.g, only when the caller passed them as all zero.
                 if ((intValue & 14) == 0) {
@@ -65,14 +66,13 @@ public final class TabContentLambda extends Lambda implements Function3 {
                     composer.U();
                 } else {
                     int position = 0;
-                    // Unlike case 1, which walks the whole list, this walks what P1.k_2.l1 returns
-                    // for the list and 3.
-                    for (Object next : P1.k_2.l1((List) this.state.getValue(), 3)) {
+                    // Unlike case 1, which walks the whole list, this walks its first 3 items.
+                    for (Object next : CollectionsKt.take((List) this.state.getValue(), 3)) {
                         int nextPosition = position + 1;
                         // The counter only goes negative after more than Integer.MAX_VALUE items
                         // wrap it. That path always ends in the throw.
                         if (position < 0) {
-                            P1.l_2.V0();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         OrderItem orderItem = (OrderItem) next;
@@ -93,7 +93,7 @@ public final class TabContentLambda extends Lambda implements Function3 {
                 w.r_2 cardScope2 = (w.r_2) obj;
                 K.q_2 composer2 = (K.q_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                Intrinsics.e(cardScope2, "$this$WhiteCard");
+                Intrinsics.checkNotNullParameter(cardScope2, "$this$WhiteCard");
                 if ((intValue2 & 14) == 0) {
                     intValue2 |= composer2.g(cardScope2) ? 4 : 2;
                 }
@@ -104,7 +104,7 @@ public final class TabContentLambda extends Lambda implements Function3 {
                     for (Object next2 : (List) this.state.getValue()) {
                         int nextPosition2 = position2 + 1;
                         if (position2 < 0) {
-                            P1.l_2.V0();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         OrderItem orderItem2 = (OrderItem) next2;
@@ -122,7 +122,7 @@ public final class TabContentLambda extends Lambda implements Function3 {
                 w.r_2 cardScope3 = (w.r_2) obj;
                 K.q_2 composer3 = (K.q_2) obj2;
                 int intValue3 = ((Number) obj3).intValue();
-                Intrinsics.e(cardScope3, "$this$BottomSheetScaffold");
+                Intrinsics.checkNotNullParameter(cardScope3, "$this$BottomSheetScaffold");
                 // This body reads no scope bits. It tests mask 81 (0b1010001) for exactly 16
                 // instead of the 91/18 check.
                 if ((intValue3 & 81) == 16 && composer3.G()) {
@@ -138,7 +138,7 @@ public final class TabContentLambda extends Lambda implements Function3 {
                 w.r_2 cardScope4 = (w.r_2) obj;
                 K.q_2 composer4 = (K.q_2) obj2;
                 int intValue4 = ((Number) obj3).intValue();
-                Intrinsics.e(cardScope4, "$this$WhiteCard");
+                Intrinsics.checkNotNullParameter(cardScope4, "$this$WhiteCard");
                 if ((intValue4 & 14) == 0) {
                     intValue4 |= composer4.g(cardScope4) ? 4 : 2;
                 }
@@ -164,7 +164,7 @@ public final class TabContentLambda extends Lambda implements Function3 {
                 w.r_2 cardScope5 = (w.r_2) obj;
                 K.q_2 composer5 = (K.q_2) obj2;
                 int intValue5 = ((Number) obj3).intValue();
-                Intrinsics.e(cardScope5, "$this$WhiteCard");
+                Intrinsics.checkNotNullParameter(cardScope5, "$this$WhiteCard");
                 if ((intValue5 & 81) == 16 && composer5.G()) {
                     composer5.U();
                 } else {
@@ -197,7 +197,7 @@ public final class TabContentLambda extends Lambda implements Function3 {
                         q0.h_2 setHash = q0.i_2.f;
                         // The hash is written only when composer.O is set or the value from P()
                         // differs from rowHash.
-                        if (composer5.O || !Intrinsics.a(composer5.P(), Integer.valueOf(rowHash))) {
+                        if (composer5.O || !Intrinsics.areEqual(composer5.P(), Integer.valueOf(rowHash))) {
                             q2.n_2.f(rowHash, composer5, rowHash, setHash);
                         }
                         C.p.v(0, rowContent, new E0_2(composer5), composer5, 2058660585);
@@ -218,7 +218,7 @@ public final class TabContentLambda extends Lambda implements Function3 {
                             }
                             K.s_2.R(composer5, q0.i_2.e, boxPolicy);
                             K.s_2.R(composer5, q0.i_2.d, boxLocals);
-                            if (composer5.O || !Intrinsics.a(composer5.P(), Integer.valueOf(boxHash))) {
+                            if (composer5.O || !Intrinsics.areEqual(composer5.P(), Integer.valueOf(boxHash))) {
                                 q2.n_2.f(boxHash, composer5, boxHash, setHash);
                             }
                             C.p.v(0, boxContent, new E0_2(composer5), composer5, 2058660585);
@@ -249,7 +249,7 @@ public final class TabContentLambda extends Lambda implements Function3 {
                                 }
                                 K.s_2.R(composer5, q0.i_2.e, columnPolicy);
                                 K.s_2.R(composer5, q0.i_2.d, columnLocals);
-                                if (composer5.O || !Intrinsics.a(composer5.P(), Integer.valueOf(columnHash))) {
+                                if (composer5.O || !Intrinsics.areEqual(composer5.P(), Integer.valueOf(columnHash))) {
                                     q2.n_2.f(columnHash, composer5, columnHash, setHash);
                                 }
                                 C.p.v(0, columnContent, new E0_2(composer5), composer5, 2058660585);
@@ -289,7 +289,7 @@ public final class TabContentLambda extends Lambda implements Function3 {
                 w.r_2 cardScope6 = (w.r_2) obj;
                 K.q_2 composer10 = (K.q_2) obj2;
                 int intValue6 = ((Number) obj3).intValue();
-                Intrinsics.e(cardScope6, "$this$WhiteCard");
+                Intrinsics.checkNotNullParameter(cardScope6, "$this$WhiteCard");
                 if ((intValue6 & 81) == 16 && composer10.G()) {
                     composer10.U();
                 } else {
@@ -297,7 +297,7 @@ public final class TabContentLambda extends Lambda implements Function3 {
                     for (Object next3 : (List) this.state.getValue()) {
                         int nextPosition3 = position3 + 1;
                         if (position3 < 0) {
-                            P1.l_2.V0();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         BalanceLog balanceLog = (BalanceLog) next3;
@@ -331,7 +331,7 @@ public final class TabContentLambda extends Lambda implements Function3 {
                         K.s_2.R(composer10, q0.i_2.e, logRowPolicy);
                         K.s_2.R(composer10, q0.i_2.d, logRowLocals);
                         q0.h_2 setHash2 = q0.i_2.f;
-                        if (composer10.O || !Intrinsics.a(composer10.P(), Integer.valueOf(logRowHash))) {
+                        if (composer10.O || !Intrinsics.areEqual(composer10.P(), Integer.valueOf(logRowHash))) {
                             q2.n_2.f(logRowHash, composer10, logRowHash, setHash2);
                         }
                         logRowContent.c(new E0_2(composer10), composer10, 0);
@@ -355,7 +355,7 @@ public final class TabContentLambda extends Lambda implements Function3 {
                         }
                         K.s_2.R(composer10, q0.i_2.e, detailsPolicy);
                         K.s_2.R(composer10, q0.i_2.d, detailsLocals);
-                        if (composer10.O || !Intrinsics.a(composer10.P(), Integer.valueOf(detailsHash))) {
+                        if (composer10.O || !Intrinsics.areEqual(composer10.P(), Integer.valueOf(detailsHash))) {
                             q2.n_2.f(detailsHash, composer10, detailsHash, setHash2);
                         }
                         C.p.v(0, detailsContent, new E0_2(composer10), composer10, 2058660585);
@@ -390,7 +390,7 @@ public final class TabContentLambda extends Lambda implements Function3 {
                         }
                         K.s_2.R(composer10, q0.i_2.e, amountPolicy);
                         K.s_2.R(composer10, q0.i_2.d, amountLocals);
-                        if (composer10.O || !Intrinsics.a(composer10.P(), Integer.valueOf(amountHash))) {
+                        if (composer10.O || !Intrinsics.areEqual(composer10.P(), Integer.valueOf(amountHash))) {
                             q2.n_2.f(amountHash, composer10, amountHash, setHash2);
                         }
                         C.p.v(0, amountContent, new E0_2(composer10), composer10, 2058660585);
@@ -414,7 +414,7 @@ public final class TabContentLambda extends Lambda implements Function3 {
                 w.r_2 cardScope7 = (w.r_2) obj;
                 K.q_2 composer17 = (K.q_2) obj2;
                 int intValue7 = ((Number) obj3).intValue();
-                Intrinsics.e(cardScope7, "$this$WhiteCard");
+                Intrinsics.checkNotNullParameter(cardScope7, "$this$WhiteCard");
                 if ((intValue7 & 14) == 0) {
                     intValue7 |= composer17.g(cardScope7) ? 4 : 2;
                 }
@@ -423,15 +423,15 @@ public final class TabContentLambda extends Lambda implements Function3 {
                 } else {
                     InviteData value = (InviteData) this.state.getValue();
                     Iterable iterable;
-                    // A null InviteData and a null record list both fall back to P1.t_2.i.
+                    // A null InviteData and a null record list both fall back to CollectionsKt.emptyList().
                     if (value == null || (iterable = value.getRecords()) == null) {
-                        iterable = P1.t_2.i;
+                        iterable = CollectionsKt.emptyList();
                     }
                     int position4 = 0;
                     for (Object record : iterable) {
                         int nextPosition4 = position4 + 1;
                         if (position4 < 0) {
-                            P1.l_2.V0();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         InviteRecord inviteRecord = (InviteRecord) record;
@@ -449,7 +449,7 @@ public final class TabContentLambda extends Lambda implements Function3 {
                 w.r_2 cardScope8 = (w.r_2) obj;
                 K.q_2 composer18 = (K.q_2) obj2;
                 int intValue8 = ((Number) obj3).intValue();
-                Intrinsics.e(cardScope8, "$this$BottomSheetScaffold");
+                Intrinsics.checkNotNullParameter(cardScope8, "$this$BottomSheetScaffold");
                 if ((intValue8 & 81) == 16 && composer18.G()) {
                     composer18.U();
                 } else {

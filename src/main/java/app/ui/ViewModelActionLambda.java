@@ -10,6 +10,10 @@ import com.pridevik.app.api.SessionManager;
 import kotlin.Unit;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Zero-argument actions on one SessionViewModel, chosen by index. Any index above 4 runs the
@@ -32,9 +36,9 @@ public final class ViewModelActionLambda extends kotlin.jvm.internal.Lambda impl
                 BooleanIgnoringAction action = BooleanIgnoringAction.INSTANCE;
                 SessionViewModel sessionViewModel = this.viewModel;
                 sessionViewModel.getClass();
-                // Starts LogoutOthersTask through l2.A_2.q on the scope from
-                // androidx.lifecycle.P_2.i. The invoke returns without waiting for it.
-                l2.A_2.q(androidx.lifecycle.P_2.i(sessionViewModel), null, null, new LogoutOthersTask(sessionViewModel, action, null), 3);
+                // Starts LogoutOthersTask on the view model's scope. The invoke returns without
+                // waiting for it.
+                BuildersKt.launch(ViewModelKt.getViewModelScope(sessionViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LogoutOthersTask(sessionViewModel, action, null));
                 return Unit.INSTANCE;
             case 1:
                 this.viewModel.logout();

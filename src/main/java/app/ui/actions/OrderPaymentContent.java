@@ -10,6 +10,9 @@ import com.pridevik.app.api.OrderResult;
 import com.pridevik.app.api.PayChannel;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import app.screens.InviteRecordItem;
 
 /**
  * A three-argument lambda whose body is picked by id. The Compose-building bodies return a
@@ -168,7 +171,7 @@ public final class OrderPaymentContent extends kotlin.jvm.internal.Lambda implem
                 w.r_2 cardScope = (w.r_2) first;
                 K.q_2 composer = (K.q_2) second;
                 int changedFlags = ((Number) third).intValue();
-                c2.i_2.e(cardScope, "$this$WhiteCard");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$WhiteCard");
                 // The list is emitted unless the masked flags equal 16 and composer.G() is true.
                 // In that case composer.U() runs instead.
                 if ((changedFlags & 0x51) != 16 || !composer.G()) {
@@ -178,7 +181,7 @@ public final class OrderPaymentContent extends kotlin.jvm.internal.Lambda implem
                         // The index only goes negative if it overflows past Integer.MAX_VALUE.
                         // This branch always ends in a throw.
                         if (index < 0) {
-                            P1.l_2.V0();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         PayChannel channel = (PayChannel) item;
@@ -195,7 +198,7 @@ public final class OrderPaymentContent extends kotlin.jvm.internal.Lambda implem
                         K.Y0_2 selectedCode = (K.c0_2) this.secondary;
                         // Exactly one channel is marked selected: the one whose code equals the
                         // current selectedCode value. If none match, no check mark shows.
-                        boolean selected = c2.i_2.a(code, (String) selectedCode.getValue());
+                        boolean selected = Intrinsics.areEqual(code, (String) selectedCode.getValue());
                         W.i_2 base = W.i_2.b;
                         FillElement fillWidth = androidx.compose.foundation.layout.c_2.a_2;
                         composer.Z(-596412991);
@@ -239,7 +242,7 @@ public final class OrderPaymentContent extends kotlin.jvm.internal.Lambda implem
                         q0.h_2 setCompositeKey = q0.i_2.f;
                         // The composite key is written on the composer.O path, or whenever the
                         // stored value differs from rowKey.
-                        if (composer.O || !c2.i_2.a(composer.P(), rowKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.P(), rowKey)) {
                             q2.n_2.f(rowKey, composer, rowKey, setCompositeKey);
                         }
                         ComposerCalls.startContent(0, rowContent, new K.E0_2(composer), composer, 2058660585);
@@ -280,7 +283,7 @@ public final class OrderPaymentContent extends kotlin.jvm.internal.Lambda implem
                         }
                         K.s_2.R(composer, setMeasurePolicy, boxPolicy);
                         K.s_2.R(composer, setLocals, boxLocals);
-                        if (composer.O || !c2.i_2.a(composer.P(), boxKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.P(), boxKey)) {
                             q2.n_2.f(boxKey, composer, boxKey, setCompositeKey);
                         }
                         ComposerCalls.startContent(0, boxContent, new K.E0_2(composer), composer, 2058660585);
@@ -306,7 +309,7 @@ public final class OrderPaymentContent extends kotlin.jvm.internal.Lambda implem
                 w.r_2 cardScope = (w.r_2) first;
                 K.q_2 composer = (K.q_2) second;
                 int changedFlags = ((Number) third).intValue();
-                c2.i_2.e(cardScope, "$this$WhiteCard");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$WhiteCard");
                 // If the low bits (0xe) are unset, 4 or 2 is ORed in depending on
                 // composer.g(cardScope). The result masked with 0x5b must equal 18 to allow
                 // skipping. For example, with 16 and g false, 16 | 2 = 18, so it can skip if
@@ -345,7 +348,7 @@ public final class OrderPaymentContent extends kotlin.jvm.internal.Lambda implem
                         K.s_2.R(composer, q0.i_2.e, rowPolicy);
                         K.s_2.R(composer, q0.i_2.d, rowLocals);
                         q0.h_2 setCompositeKey = q0.i_2.f;
-                        if (composer.O || !c2.i_2.a(composer.P(), rowKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.P(), rowKey)) {
                             q2.n_2.f(rowKey, composer, rowKey, setCompositeKey);
                         }
                         ComposerCalls.startContent(0, rowContent, new K.E0_2(composer), composer, 2058660585);
@@ -403,7 +406,7 @@ public final class OrderPaymentContent extends kotlin.jvm.internal.Lambda implem
                         K.s_2.R(composer, q0.i_2.e, boxPolicy);
                         K.s_2.R(composer, q0.i_2.d, boxLocals);
                         q0.h_2 setCompositeKey = q0.i_2.f;
-                        if (composer.O || !c2.i_2.a(composer.P(), boxKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.P(), boxKey)) {
                             q2.n_2.f(boxKey, composer, boxKey, setCompositeKey);
                         }
                         // Unlike the row paths, the content is invoked directly here and
@@ -438,7 +441,7 @@ public final class OrderPaymentContent extends kotlin.jvm.internal.Lambda implem
                 w.r_2 cardScope = (w.r_2) first;
                 K.q_2 composer = (K.q_2) second;
                 int changedFlags = ((Number) third).intValue();
-                c2.i_2.e(cardScope, "$this$WhiteCard");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$WhiteCard");
                 if ((changedFlags & 0x51) != 16 || !composer.G()) {
                     I.K0_2.b(Z.a.Q(2131624165, composer), null, K1.a.d, P1.w_2.D(12), null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
@@ -471,7 +474,7 @@ public final class OrderPaymentContent extends kotlin.jvm.internal.Lambda implem
                     }
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) onClickHolder;
                     composer.t(false);
-                    j0.c_2.m(buttonText, fillWidth, enabled, onClick, composer, 3120, 0);
+                    InviteRecordItem.ActionButton(buttonText, fillWidth, enabled, onClick, composer, 3120, 0);
                 } else {
                     composer.U();
                 }

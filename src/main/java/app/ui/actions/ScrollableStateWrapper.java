@@ -1,5 +1,7 @@
 package app.ui.actions;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Forwards scrolling to the delegate, but answers the two direction queries from the scroll
  * position instead.
@@ -40,7 +42,7 @@ public final class ScrollableStateWrapper implements u.x0_2 {
     }
 
     @Override
-    public final Object e(t.j0_2 priority, b2.e_2 block, kotlin.coroutines.Continuation continuation) {
+    public final Object e(t.j0_2 priority, Function2 block, kotlin.coroutines.Continuation continuation) {
         return this.delegate.e(priority, block, continuation);
     }
 }
