@@ -6,8 +6,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The outcome callback of registration (variant 2) and login (variant 3): on success the screen's
- * onSuccess runs; on failure nothing happens, the notice carries the message.
+ * The outcome callback of a password change (variant 1), registration (variant 2) and login
+ * (variant 3): on success onSuccess runs (the change-password dialog's dismiss, the screen's
+ * onSuccess); on failure nothing happens, the notice carries the message.
  */
 public final class SuccessCallback extends Lambda implements Function1 {
     public final Function0 onSuccess;

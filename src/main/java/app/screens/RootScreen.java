@@ -31,6 +31,7 @@ import toolkit.Flows;
 
 import static app.util.ScreenHelpers.field;
 import static app.util.ScreenHelpers.state;
+import app.ui.SetValueAction;
 
 /**
  * The app's root screen: the open section (login, servers, settings, support) or the chosen tab
@@ -72,7 +73,7 @@ public final class RootScreen extends Lambda implements Function2 {
         if (open == NavSection.LOGIN) {
             c.Z(1001);
             app.util.ScreenHelpers.renderRecord(session, 0, new StateSetterLambda(15, (runtime.ComposeStateHolder) section),
-                    new K.p(section, NavSection.NONE, null, 1), c, 0);
+                    new SetValueAction(section, NavSection.NONE, null, 1), c, 0);
             c.t(false);
         } else if (open == NavSection.SERVERS) {
             c.Z(1002);

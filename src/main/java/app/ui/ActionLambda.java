@@ -25,6 +25,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import app.callbacks.SuccessCallback;
 
 // 인자 없는 동작 람다. kind 에 따라 비밀번호 변경, 상태 초기화, 재설정 코드 전송 등을 실행한다.
 public final class ActionLambda extends Lambda implements Function0 {
@@ -77,14 +78,14 @@ public final class ActionLambda extends Lambda implements Function0 {
                 // rather than the text present when the lambda was built.
                 String oldPwd = (String) ((c0_2) this.input).getValue();
                 String newPwd = (String) ((c0_2) this.confirmInput).getValue();
-                E.V_2 onError = new E.V_2((Function0) this.context, 1);
+                SuccessCallback onResult = new SuccessCallback((Function0) this.context, 1);
                 SessionViewModel sessionViewModel = (SessionViewModel) this.viewModel;
                 sessionViewModel.getClass();
                 Intrinsics.checkNotNullParameter(oldPwd, "oldPwd");
                 Intrinsics.checkNotNullParameter(newPwd, "newPwd");
                 // The change runs as a separate task, so this call returns before the result is
                 // known.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(sessionViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChangePasswordTask(onError, sessionViewModel, null, oldPwd, newPwd));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(sessionViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChangePasswordTask(onResult, sessionViewModel, null, oldPwd, newPwd));
                 return Unit.INSTANCE;
             case 1:
                 ((SessionViewModel) this.viewModel).updateState.setValue(null);

@@ -41,7 +41,7 @@ public final class AuthActionHandler extends Lambda implements Function0 {
   public AuthActionHandler(Context context, SessionViewModel viewModel,
       K.c0_2 modeState, K.c0_2 accountState,
       K.c0_2 passwordState, K.c0_2 confirmState,
-      K.c0_2 nameState, K.p onSuccess,
+      K.c0_2 nameState, SetValueAction onSuccess,
       K.c0_2 emailState, K.c0_2 codeState) {
     super(0);
     this.context = context;
@@ -85,7 +85,7 @@ public final class AuthActionHandler extends Lambda implements Function0 {
           // A blank nickname is sent as null, not as its whitespace.
           String nickFinal = StringsKt.isBlank(nickText) ? null : nickText;
           String registerPassword = (String) pass.getValue();
-          SuccessCallback registerCallback = new SuccessCallback((K.p) onSuccess, 2);
+          SuccessCallback registerCallback = new SuccessCallback((SetValueAction) onSuccess, 2);
           BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RegisterTask(vm, trimmed, registerPassword, nickFinal, registerCallback, null));
         }
         break;
@@ -95,7 +95,7 @@ public final class AuthActionHandler extends Lambda implements Function0 {
           Toast.makeText(ctx, ctx.getString(2131624247), 0).show();
         } else {
           String loginPassword = (String) pass.getValue();
-          SuccessCallback loginCallback = new SuccessCallback((K.p) onSuccess, 3);
+          SuccessCallback loginCallback = new SuccessCallback((SetValueAction) onSuccess, 3);
           BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoginTask(loginCallback, vm, null, trimmed, loginPassword));
         }
         break;

@@ -72,7 +72,7 @@ public final class LineListItem extends kotlin.jvm.internal.Lambda implements ko
             // The border is 1.5 wide, in successColor when selected and another color otherwise.
             // The click handler receives the view model, this line and quickConnectInfo.
             W.l_2 extendedModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a.f(Z.a.l(androidx.compose.foundation.a.b(clipped,
-                    cardColor, rectangleShape), (float) 1.5, z ? AppColors.successColor : c0.s_2.f, B.e_2.a(cornerRadius)), false, new K.p(viewModel, line, this.quickConnectInfo, 4), 7),
+                    cardColor, rectangleShape), (float) 1.5, z ? AppColors.successColor : c0.s_2.f, B.e_2.a(cornerRadius)), false, new SetValueAction(viewModel, line, this.quickConnectInfo, 4), 7),
                     15, 12);
             W.c_2 verticalAlignment = W.a.o;
             composer.startReplaceableGroup(693286680);

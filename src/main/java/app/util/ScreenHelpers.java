@@ -22,6 +22,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.DelayKt;
+import app.ui.SetValueAction;
 
 /** Small helpers shared by the screens' effects and forms. */
 public final class ScreenHelpers {
@@ -39,7 +40,7 @@ public final class ScreenHelpers {
      * The sign-in screen: stage 0 logs in, 1 registers, 2 resets the password by an emailed code;
      * onClose leaves it and onSuccess runs once signed in.
      */
-    public static void renderRecord(SessionViewModel session, int firstStage, Function0 onClose, K.p onSuccess, K.q_2 c, int changed) {
+    public static void renderRecord(SessionViewModel session, int firstStage, Function0 onClose, SetValueAction onSuccess, K.q_2 c, int changed) {
         Context context = toolkit.Host.current.context;
         K.c0_2 stage = state(c, firstStage);
         K.c0_2 accountName = state(c, "");
@@ -73,7 +74,7 @@ public final class ScreenHelpers {
         int[] others = {R.string.auth_login, R.string.auth_register, R.string.auth_forgot};
         for (int other = 0; other < 3; other++) {
             if (other != mode) {
-                InviteRecordItem.MenuRow(null, Z.a.Q(others[other], c), other == 0 ? new UiActionLambda(stage, code) : new K.p(stage, other, null, 1), c, 0);
+                InviteRecordItem.MenuRow(null, Z.a.Q(others[other], c), other == 0 ? new UiActionLambda(stage, code) : new SetValueAction(stage, other, null, 1), c, 0);
             }
         }
         // A failed login's message (updateState): confirm or dismiss clears it; the second button opens the reset form.

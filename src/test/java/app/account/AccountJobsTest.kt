@@ -30,6 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
+import app.ui.SetValueAction
 
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
@@ -38,7 +39,7 @@ class AccountJobsTest {
     private lateinit var vm: SessionViewModel
     private val mode = st(0); private val account = st(""); private val password = st(""); private val confirm = st("")
     private val invite = st(""); private val done = st(false); private val email = st(""); private val code = st("")
-    private val submit get() = AuthActionHandler(ctx, vm, mode, account, password, confirm, invite, K.p(done, true, null, 1), email, code)
+    private val submit get() = AuthActionHandler(ctx, vm, mode, account, password, confirm, invite, SetValueAction(done, true, null, 1), email, code)
 
     private fun st(v: Any?) = K.s_2.J(v, K.X_2.m)
     private fun signUp(name: String, pwd: String = "secret1") = runBlocking { ApiService.register(name, pwd, null).data!! }

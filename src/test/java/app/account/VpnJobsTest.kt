@@ -29,6 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
+import app.ui.SetValueAction
 
 @RunWith(RobolectricTestRunner::class)
 class VpnJobsTest {
@@ -95,7 +96,7 @@ class VpnJobsTest {
         val japan = loaded(vm)[1]
         assertEquals(true, vm.tunnelActive.value)
         var closed = false
-        K.p(vm, japan, { closed = true }, 4).invoke()
+        SetValueAction(vm, japan, { closed = true }, 4).invoke()
         assertTrue(closed)
         assertEquals(japan, vm.errorState.value)
 

@@ -13,6 +13,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.screens.InviteRecordItem;
+import app.ui.AppColors;
 
 /**
  * A three-argument lambda whose body is picked by id. The Compose-building bodies return a
@@ -251,18 +252,18 @@ public final class OrderPaymentContent extends kotlin.jvm.internal.Lambda implem
                         if (name.length() == 0) {
                             name = channel.getCode();
                         }
-                        long textColor = K1.a.b;
+                        long textColor = AppColors.textPrimary;
                         long textSize = P1.w_2.C(14.5);
                         D0.A_2 textWeight = D0.A_2.o;
                         I.K0_2.b(name, w.M_2.a(), textColor, textSize, null, textWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 200064, 0, 131024);
                         W.l_2 sized = androidx.compose.foundation.layout.c_2.k(base, 22);
                         B.d_2 circle = B.e_2.a;
-                        // Selected badges get a K1.a.m fill. Unselected ones get a K1.a.j fill
-                        // plus a 2-unit border, both on the circle shape.
+                        // Selected badges get a gradient fill. Unselected ones get a muted fill plus a 2-unit
+                        // border, both on the circle shape.
                         W.l_2 badgeModifier = Z.e_2.o(sized, circle)
-                                .e(selected ? androidx.compose.foundation.a.a(base, K1.a.m)
-                                : Z.a.l(androidx.compose.foundation.a.b(base, K1.a.j, shape), 2, c0.E_2.b(858273616),
+                                .e(selected ? androidx.compose.foundation.a.a(base, AppColors.gradientBrush)
+                                : Z.a.l(androidx.compose.foundation.a.b(base, AppColors.onSurfaceMuted, shape), 2, c0.E_2.b(858273616),
                                 circle));
                         W.d_2 center = W.a.l;
                         composer.Z(733328855);
@@ -316,7 +317,7 @@ public final class OrderPaymentContent extends kotlin.jvm.internal.Lambda implem
                 // composer.G() is true.
                 if ((((changedFlags & 0xe) == 0 ? changedFlags | (composer.g(cardScope) ? 4 : 2) : changedFlags) & 0x5b) != 18 || !composer.G()) {
                     String title = Z.a.Q(2131624165, composer);
-                    long secondaryColor = K1.a.d;
+                    long secondaryColor = AppColors.textSecondary;
                     I.K0_2.b(title, null, secondaryColor, P1.w_2.D(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 3456, 0, 131058);
                     OrderResult orderResult = (OrderResult) this.primary;
@@ -355,7 +356,7 @@ public final class OrderPaymentContent extends kotlin.jvm.internal.Lambda implem
                         String amount = Z.a.R(2131624166, new Object[]{orderResult.getFiatAmount()}, composer);
                         D0.A_2 amountWeight = D0.A_2.q;
                         long amountSize = P1.w_2.D(26);
-                        I.K0_2.b(amount, null, K1.a.b, amountSize, null, amountWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        I.K0_2.b(amount, null, AppColors.textPrimary, amountSize, null, amountWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 200064, 0, 131026);
                         Z.e_2.h(composer, androidx.compose.foundation.layout.c_2.n(base, 6));
                         String currency = Z.a.Q(2131624168, composer);
@@ -370,7 +371,7 @@ public final class OrderPaymentContent extends kotlin.jvm.internal.Lambda implem
                         String amount = Z.a.R(2131624001, new Object[]{orderResult.getPayAmount()}, composer);
                         D0.A_2 amountWeight = D0.A_2.q;
                         long amountSize = P1.w_2.D(24);
-                        I.K0_2.b(amount, null, K1.a.b, amountSize, null, amountWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        I.K0_2.b(amount, null, AppColors.textPrimary, amountSize, null, amountWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 200064, 0, 131026);
                         composer.t(false);
                     }
@@ -430,7 +431,7 @@ public final class OrderPaymentContent extends kotlin.jvm.internal.Lambda implem
                         hint = orderResult.getFiatAmount().length() > 0 ? ComposerCalls.groupedString(composer, 1411625022, 2131624173, composer, false)
                                 : ComposerCalls.groupedString(composer, 1411627261, 2131624175, composer, false);
                     }
-                    I.K0_2.b(hint, null, K1.a.c, P1.w_2.C(12.5), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    I.K0_2.b(hint, null, AppColors.accentColor, P1.w_2.C(12.5), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer, 3456, 0, 131058);
                 } else {
                     composer.U();
@@ -443,7 +444,7 @@ public final class OrderPaymentContent extends kotlin.jvm.internal.Lambda implem
                 int changedFlags = ((Number) third).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$WhiteCard");
                 if ((changedFlags & 0x51) != 16 || !composer.G()) {
-                    I.K0_2.b(Z.a.Q(2131624165, composer), null, K1.a.d, P1.w_2.D(12), null, null, null, 0L, null, null,
+                    I.K0_2.b(Z.a.Q(2131624165, composer), null, AppColors.textSecondary, P1.w_2.D(12), null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                     Object[] formatArgs = new Object[1];
                     OrderResult orderResult = (OrderResult) this.primary;
@@ -451,11 +452,11 @@ public final class OrderPaymentContent extends kotlin.jvm.internal.Lambda implem
                     String amount = Z.a.R(2131624001, formatArgs, composer);
                     D0.A_2 amountWeight = D0.A_2.q;
                     long amountSize = P1.w_2.D(24);
-                    I.K0_2.b(amount, null, K1.a.b, amountSize, null, amountWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    I.K0_2.b(amount, null, AppColors.textPrimary, amountSize, null, amountWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer, 200064, 0, 131026);
                     W.i_2 base = W.i_2.b;
                     Z.e_2.h(composer, androidx.compose.foundation.layout.c_2.f(base, 12));
-                    I.K0_2.b(Z.a.Q(2131624176, composer), null, K1.a.c, P1.w_2.D(12), null, null, null, 0L, null, null,
+                    I.K0_2.b(Z.a.Q(2131624176, composer), null, AppColors.accentColor, P1.w_2.D(12), null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                     Z.e_2.h(composer, androidx.compose.foundation.layout.c_2.f(base, 14));
                     String buttonText = Z.a.Q(2131624170, composer);

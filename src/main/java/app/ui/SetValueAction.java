@@ -1,5 +1,6 @@
-package K;
+package app.ui;
 
+import K.c0_2;
 import app.account.VpnViewModel;
 
 import com.pridevik.app.api.Line;
@@ -12,13 +13,13 @@ import kotlin.jvm.internal.Lambda;
  * Zero-argument actions chosen by variant. Variant 4 is a line's click in the server list: the line
  * becomes the chosen one, then the list is closed. The other variants write value into state.
  */
-public final class p extends Lambda implements Function0 {
+public final class SetValueAction extends Lambda implements Function0 {
     public final Object target;
     public final Object value;
     public final Object then;
     public final int variant;
 
-    public p(Object target, Object value, Object then, int variant) {
+    public SetValueAction(Object target, Object value, Object then, int variant) {
         super(0);
         this.target = target;
         this.value = value;
