@@ -11,14 +11,14 @@ import kotlinx.coroutines.CoroutineScope
 suspend fun connectVpn(vpnViewModel: VpnViewModel) {
     try {
         // With no selection, line id 0 is sent.
-        val lineId = (vpnViewModel.errorState.value as Line?)?.idLong ?: 0L
+        val lineId = (vpnViewModel.selectedLine.value as Line?)?.idLong ?: 0L
         val result = ApiService.connect(lineId)
         if (!result.ok || result.data == null) {
             vpnViewModel.connectionState.value = VpnState.DISCONNECTED
-            // A 403 sets reconnecting instead of recording an error message.
+            // A 403 sets planEnded instead of recording an error message.
             if (result.code == 403) {
-                vpnViewModel.tunnelActive.value = false
-                vpnViewModel.reconnecting.value = true
+                vpnViewModel.vip.value = false
+                vpnViewModel.planEnded.value = true
             } else {
                 vpnViewModel.lastError.value = result.message
             }
@@ -32,10 +32,10 @@ suspend fun connectVpn(vpnViewModel: VpnViewModel) {
         vpnViewModel.connectionState.value = VpnState.CONNECTED
         VpnViewModel.vibrate(app.core.HapticStrength.HEAVY)
         vpnViewModel.startTimer()
-        // Any earlier reconnect loop is cancelled first, so only one runs.
-        vpnViewModel.reconnectJob?.cancel()
-        vpnViewModel.reconnectJob = null
-        vpnViewModel.reconnectJob = vpnViewModel.viewModelScope.launch { vpnViewModel.reconnectLoop(2) }
+        // Any earlier keep-alive loop is cancelled first, so only one runs.
+        vpnViewModel.keepAliveJob?.cancel()
+        vpnViewModel.keepAliveJob = null
+        vpnViewModel.keepAliveJob = vpnViewModel.viewModelScope.launch { vpnViewModel.keepAliveLoop(2) }
     } catch (e: Exception) {
         // An exception, including one from startVpnService, resets the state to DISCONNECTED.
         vpnViewModel.connectionState.value = VpnState.DISCONNECTED

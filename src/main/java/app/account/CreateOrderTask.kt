@@ -17,15 +17,15 @@ suspend fun createOrder(viewModel: SessionViewModel, planCode: String, useBalanc
         viewModel.notice.value = app.core.LocaleManager.getLocalizedString(R.string.account_payment_paid_open_config)
         viewModel.loadUserData()
         viewModel.fetchProfile()
-        viewModel.trialState.value = true
+        viewModel.orderPaid.value = true
     } else {
-        // balanceState holds the order that the payment view shows; job is the polling that
-        // closing the view (ViewModelActionLambda index 4) cancels.
-        viewModel.balanceState.value = order
+        // The payment view shows the pending order; closing it (ViewModelActionLambda index 4)
+        // cancels the polling.
+        viewModel.pendingOrder.value = order
         // The balance part is already deducted, and the order is listed: reload both.
         viewModel.fetchProfile()
-        viewModel.job?.cancel()
-        viewModel.job = viewModel.viewModelScope.launch { pollOrder(order.orderNo, viewModel) }
+        viewModel.orderPollJob?.cancel()
+        viewModel.orderPollJob = viewModel.viewModelScope.launch { pollOrder(order.orderNo, viewModel) }
     }
 }
 

@@ -20,8 +20,8 @@ suspend fun disconnectVpn(vpnViewModel: VpnViewModel) {
         vpnViewModel.connectionState.value = VpnState.DISCONNECTED
         VpnViewModel.vibrate(app.core.HapticStrength.MEDIUM)
         vpnViewModel.stopTimer()
-        vpnViewModel.reconnectJob?.cancel()
-        vpnViewModel.reconnectJob = null
+        vpnViewModel.keepAliveJob?.cancel()
+        vpnViewModel.keepAliveJob = null
     } catch (e: Exception) {
         // The service was not told to stop, so the state goes back to CONNECTED; the service
         // watch turns it DISCONNECTED (stopping the timer and keep-alive) if the tunnel is down.

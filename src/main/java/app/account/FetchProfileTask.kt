@@ -8,7 +8,7 @@ suspend fun fetchProfile(viewModel: SessionViewModel) {
     val result = ApiService.getMe()
     // On failure nothing is changed, so the earlier profile and login state stay.
     if (result.ok) {
-        viewModel.errorState.value = result.data
+        viewModel.profile.value = result.data
         viewModel.loggedInState.value = true
     }
 }

@@ -6,9 +6,9 @@ import kotlinx.coroutines.CoroutineScope
 
 /** The notice is the server's message on success and on failure; the callback gets the outcome. */
 suspend fun forgotReset(viewModel: SessionViewModel, email: String, code: String, newPassword: String, callback: (Boolean) -> Unit) {
-    viewModel.autoRenewState.value = true
+    viewModel.busy.value = true
     val result = ApiService.forgotReset(email, code, newPassword)
-    viewModel.autoRenewState.value = false
+    viewModel.busy.value = false
     viewModel.notice.value = result.message
     callback(result.ok)
 }

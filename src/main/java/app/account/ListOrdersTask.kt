@@ -8,8 +8,8 @@ suspend fun listOrders(viewModel: SessionViewModel) {
     // The profile first (balance, plan, VIP), then the orders.
     fetchProfile(viewModel)
     val result = ApiService.listOrders()
-    // userState holds the orders; on failure the earlier list stays.
-    if (result.ok && result.data != null) viewModel.userState.value = result.data
+    // On failure the earlier list stays.
+    if (result.ok && result.data != null) viewModel.orders.value = result.data
 }
 
 /** The block that SessionViewModel.fetchProfile launches. */

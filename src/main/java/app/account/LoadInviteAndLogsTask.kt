@@ -5,12 +5,11 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun loadInviteAndLogs(viewModel: SessionViewModel) {
-    // tokenState holds the InviteData and accountState the balance logs, the pair logout() clears;
-    // on failure each keeps its earlier value.
+    // The pair that logout() clears; on failure each keeps its earlier value.
     val invite = ApiService.getInvite()
-    if (invite.ok) viewModel.tokenState.value = invite.data
+    if (invite.ok) viewModel.invite.value = invite.data
     val logs = ApiService.getBalanceLogs()
-    if (logs.ok && logs.data != null) viewModel.accountState.value = logs.data
+    if (logs.ok && logs.data != null) viewModel.balanceLogs.value = logs.data
 }
 
 /** The block that RefreshCoroutine launches. */

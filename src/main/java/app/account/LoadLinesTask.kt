@@ -6,21 +6,20 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * lastSwitchTime holds the nodes version of the lines in hand (0: none, so the full list comes);
- * a reply for the same version carries no lines and the list in hand stays. tunnelActive follows
- * the server's VIP flag.
+ * nodesVersion holds the nodes version of the lines in hand (0: none, so the full list comes);
+ * a reply for the same version carries no lines and the list in hand stays.
  */
 suspend fun loadLines(vpnViewModel: VpnViewModel) {
-    val result = if (SessionManager.isLoggedIn()) ApiService.getLines(vpnViewModel.lastSwitchTime) else ApiService.getPublicLines()
+    val result = if (SessionManager.isLoggedIn()) ApiService.getLines(vpnViewModel.nodesVersion) else ApiService.getPublicLines()
     val data = result.data ?: return
-    vpnViewModel.tunnelActive.value = data.isVip
-    vpnViewModel.lastSwitchTime = data.nodesVersion
+    vpnViewModel.vip.value = data.isVip
+    vpnViewModel.nodesVersion = data.nodesVersion
     val lines = data.lines ?: return
-    vpnViewModel.selectedLine.value = lines
-    vpnViewModel.errorState.value = lines.firstOrNull { it.idLong == vpnViewModel.selectedLineId }
+    vpnViewModel.lines.value = lines
+    vpnViewModel.selectedLine.value = lines.firstOrNull { it.idLong == vpnViewModel.selectedLineId }
 }
 
-/** The block that VpnViewModel.apiTaskButton launches. */
+/** The block that VpnViewModel.refreshLines launches. */
 class LoadLinesTask(private val vpnViewModel: VpnViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) = loadLines(vpnViewModel)
 }

@@ -5,9 +5,9 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun loadPayChannels(viewModel: SessionViewModel) {
-    // planState holds the pay channels that PayChannelSelector reads; on failure the earlier list stays.
+    // PayChannelSelector reads them; on failure the earlier list stays.
     val result = ApiService.getPayChannels()
-    if (result.ok && result.data != null) viewModel.planState.value = result.data
+    if (result.ok && result.data != null) viewModel.payChannels.value = result.data
 }
 
 /** The block that RefreshDataTask launches when logged in. */

@@ -6,10 +6,9 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun loadPlans(viewModel: SessionViewModel) {
-    // loadingState holds the plans (RefreshDataTask loads them before the pay channels, which
-    // planState holds); on failure the earlier list stays.
+    // RefreshDataTask loads them before the pay channels; on failure the earlier list stays.
     val result = if (SessionManager.isLoggedIn()) ApiService.getPlans() else ApiService.getPublicPlans()
-    if (result.ok && result.data != null) viewModel.loadingState.value = result.data
+    if (result.ok && result.data != null) viewModel.plans.value = result.data
 }
 
 /** The block that RefreshDataTask launches. */

@@ -6,17 +6,17 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun login(callback: (Boolean) -> Unit, viewModel: SessionViewModel, account: String, password: String) {
-    // As in register: autoRenewState is the busy flag, and the token is saved before loggedInState turns true.
-    viewModel.autoRenewState.value = true
+    // As in register: busy while in flight, and the token is saved before loggedInState turns true.
+    viewModel.busy.value = true
     val result = ApiService.login(account, password)
-    viewModel.autoRenewState.value = false
+    viewModel.busy.value = false
     if (result.ok && result.data != null) {
         SessionManager.token = result.data.token
-        viewModel.errorState.value = result.data.account
+        viewModel.profile.value = result.data.account
         viewModel.loggedInState.value = true
         callback(true)
     } else {
-        viewModel.updateState.value = result.message
+        viewModel.loginError.value = result.message
         callback(false)
     }
 }

@@ -12,16 +12,16 @@ suspend fun pollOrder(orderId: String, viewModel: SessionViewModel) {
         val status = ApiService.getOrder(orderId).data?.status ?: 0
         if (status == 1) {
             viewModel.notice.value = app.core.LocaleManager.getLocalizedString(R.string.account_payment_paid_open_config)
-            viewModel.balanceState.value = null
+            viewModel.pendingOrder.value = null
             viewModel.loadUserData()
             viewModel.fetchProfile()
-            viewModel.trialState.value = true
+            viewModel.orderPaid.value = true
             return
         }
         // Statuses 2 and 3 stop polling without reloading user data.
         if (status == 2 || status == 3) {
             viewModel.notice.value = app.core.LocaleManager.getLocalizedString(R.string.account_payment_closed_or_failed)
-            viewModel.balanceState.value = null
+            viewModel.pendingOrder.value = null
             return
         }
     }

@@ -6,14 +6,14 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun register(viewModel: SessionViewModel, account: String, password: String, inviteCode: String?, callback: (Boolean) -> Unit) {
-    // autoRenewState is true only while the register request is in flight.
-    viewModel.autoRenewState.value = true
+    // busy is true only while the register request is in flight.
+    viewModel.busy.value = true
     val result = ApiService.register(account, password, inviteCode)
-    viewModel.autoRenewState.value = false
+    viewModel.busy.value = false
     // Both ok and non-null data are required; the token is saved before loggedInState turns true.
     if (result.ok && result.data != null) {
         SessionManager.token = result.data.token
-        viewModel.errorState.value = result.data.account
+        viewModel.profile.value = result.data.account
         viewModel.loggedInState.value = true
         callback(true)
     } else {

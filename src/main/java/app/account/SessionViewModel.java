@@ -34,30 +34,30 @@ public final class SessionViewModel extends ViewModel {
      */
     public final MutableStateFlow loggedInState = StateFlowKt.MutableStateFlow(Boolean.valueOf(SessionManager.INSTANCE.isLoggedIn()));
     public final StateFlow loggedIn = FlowKt.asStateFlow(loggedInState);
-    public final MutableStateFlow errorState = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow profile = StateFlowKt.MutableStateFlow(null);
 
-    public final StateFlow errorStateFlow = FlowKt.asStateFlow(errorState);
-    public final MutableStateFlow loadingState = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
-    public final StateFlow loadingFlow = FlowKt.asStateFlow(loadingState);
-    public final MutableStateFlow userState = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
-    public final StateFlow userStateFlow = FlowKt.asStateFlow(userState);
-    public final MutableStateFlow accountState = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
-    public final StateFlow accountStateFlow = FlowKt.asStateFlow(accountState);
-    public final MutableStateFlow tokenState = StateFlowKt.MutableStateFlow(null);
-    public final StateFlow tokenStateFlow = FlowKt.asStateFlow(tokenState);
-    public final MutableStateFlow planState = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
-    public final StateFlow planStateFlow = FlowKt.asStateFlow(planState);
-    public final MutableStateFlow autoRenewState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
-    public final StateFlow autoRenewStateFlow = FlowKt.asStateFlow(autoRenewState);
+    public final StateFlow profileFlow = FlowKt.asStateFlow(profile);
+    public final MutableStateFlow plans = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
+    public final StateFlow plansFlow = FlowKt.asStateFlow(plans);
+    public final MutableStateFlow orders = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
+    public final StateFlow ordersFlow = FlowKt.asStateFlow(orders);
+    public final MutableStateFlow balanceLogs = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
+    public final StateFlow balanceLogsFlow = FlowKt.asStateFlow(balanceLogs);
+    public final MutableStateFlow invite = StateFlowKt.MutableStateFlow(null);
+    public final StateFlow inviteFlow = FlowKt.asStateFlow(invite);
+    public final MutableStateFlow payChannels = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
+    public final StateFlow payChannelsFlow = FlowKt.asStateFlow(payChannels);
+    public final MutableStateFlow busy = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public final StateFlow busyFlow = FlowKt.asStateFlow(busy);
     public final MutableStateFlow notice = StateFlowKt.MutableStateFlow(null);
     public final StateFlow noticeFlow = FlowKt.asStateFlow(notice);
-    public final MutableStateFlow updateState = StateFlowKt.MutableStateFlow(null);
-    public final StateFlow updateStateFlow = FlowKt.asStateFlow(updateState);
-    public final MutableStateFlow balanceState = StateFlowKt.MutableStateFlow(null);
-    public final StateFlow balanceStateFlow = FlowKt.asStateFlow(balanceState);
-    public final MutableStateFlow trialState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
-    public final StateFlow trialStateFlow = FlowKt.asStateFlow(trialState);
-    public Job job;
+    public final MutableStateFlow loginError = StateFlowKt.MutableStateFlow(null);
+    public final StateFlow loginErrorFlow = FlowKt.asStateFlow(loginError);
+    public final MutableStateFlow pendingOrder = StateFlowKt.MutableStateFlow(null);
+    public final StateFlow pendingOrderFlow = FlowKt.asStateFlow(pendingOrder);
+    public final MutableStateFlow orderPaid = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public final StateFlow orderPaidFlow = FlowKt.asStateFlow(orderPaid);
+    public Job orderPollJob;
 
     /**
      * Loads user data only when a session already exists. Also registers this instance's callback
@@ -71,13 +71,13 @@ public final class SessionViewModel extends ViewModel {
     }
 
     /**
-     * Only job is cancelled by hand; coroutines launched in viewModelScope are cancelled by the
-     * framework when the view model is cleared. The unauthorized callback is dropped while it is
+     * Only orderPollJob is cancelled by hand; coroutines launched in viewModelScope are cancelled
+     * by the framework when the view model is cleared. The unauthorized callback is dropped while it is
      * still this instance's.
      */
     @Override
     public void onCleared() {
-        Job job = this.job;
+        Job job = this.orderPollJob;
         if (job != null) {
             job.cancel(null);
         }
@@ -100,12 +100,11 @@ public final class SessionViewModel extends ViewModel {
      */
     public final void logout() {
         this.loggingOut = true;
-        this.errorState.setValue(null);
+        this.profile.setValue(null);
         MutableStateFlow loggedInFlow = this.loggedInState;
         loggedInFlow.setValue(Boolean.FALSE);
-        MutableStateFlow accountFlow = this.accountState;
-        accountFlow.setValue(EmptyList.INSTANCE);
-        this.tokenState.setValue(null);
+        this.balanceLogs.setValue(EmptyList.INSTANCE);
+        this.invite.setValue(null);
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LogoutTask(this, null));
     }
 

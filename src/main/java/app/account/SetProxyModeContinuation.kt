@@ -15,8 +15,8 @@ suspend fun followService(vpnViewModel: VpnViewModel) {
         if (vpnViewModel.connectionState.value == VpnState.CONNECTED && !PrideVikService.isRunning) {
             vpnViewModel.connectionState.value = VpnState.DISCONNECTED
             vpnViewModel.stopTimer()
-            vpnViewModel.reconnectJob?.cancel()
-            vpnViewModel.reconnectJob = null
+            vpnViewModel.keepAliveJob?.cancel()
+            vpnViewModel.keepAliveJob = null
         }
     }
 }

@@ -39,35 +39,35 @@ import kotlinx.coroutines.flow.StateFlowKt;
 public final class VpnViewModel extends ViewModel {
     public final MutableStateFlow connectionState = StateFlowKt.MutableStateFlow(VpnState.DISCONNECTED);
     public final StateFlow connectionStateFlow = FlowKt.asStateFlow(connectionState);
-    public final MutableStateFlow selectedLine = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
+    public final MutableStateFlow lines = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
+    public final StateFlow linesFlow = FlowKt.asStateFlow(lines);
+    public final MutableStateFlow selectedLine = StateFlowKt.MutableStateFlow(null);
     public final StateFlow selectedLineFlow = FlowKt.asStateFlow(selectedLine);
-    public final MutableStateFlow errorState = StateFlowKt.MutableStateFlow(null);
-    public final StateFlow errorStateFlow = FlowKt.asStateFlow(errorState);
-    public final MutableStateFlow tunnelActive;
+    public final MutableStateFlow vip;
     public final MutableStateFlow connectedDuration;
     /**
      * Holds the duration-timer coroutine started by startTimer; stopTimer cancels it.
      */
-    public Job connectJob;
+    public Job timerJob;
     public final MutableStateFlow switching;
 
     public final MutableStateFlow lastError;
 
     public final StateFlow lastErrorFlow;
 
-    public final MutableStateFlow statusMessage;
+    public final MutableStateFlow consentIntent;
 
-    public final StateFlow statusMessageFlow;
-    public final MutableStateFlow reconnecting;
+    public final StateFlow consentIntentFlow;
+    public final MutableStateFlow planEnded;
 
-    public final StateFlow reconnectingFlow;
+    public final StateFlow planEndedFlow;
     /**
      * -1 means no line is selected; the constructor overwrites it from shared preferences using
      * the same default.
      */
     public long selectedLineId;
-    public Job reconnectJob;
-    public long lastSwitchTime;
+    public Job keepAliveJob;
+    public long nodesVersion;
     public final StatusListener statusListener;
 
     /**
@@ -169,11 +169,11 @@ public final class VpnViewModel extends ViewModel {
     @Override
     public void onCleared() {
         this.stopTimer();
-        Job job = this.reconnectJob;
+        Job job = this.keepAliveJob;
         if (job != null) {
             job.cancel(null);
         }
-        this.reconnectJob = null;
+        this.keepAliveJob = null;
         StatusListener listener = this.statusListener;
         LocaleManager.listeners.remove(listener);
     }
@@ -191,13 +191,13 @@ public final class VpnViewModel extends ViewModel {
     }
 
     /** Loads the lines (the signed-in list or the public one) and the saved choice among them. */
-    public final void apiTaskButton() {
+    public final void refreshLines() {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadLinesTask(this, null));
     }
 
     /** The line becomes the chosen one and is remembered; while connected, the tunnel moves to it. */
     public final void selectLine(Line line) {
-        this.errorState.setValue(line);
+        this.selectedLine.setValue(line);
         this.selectedLineId = line.getIdLong();
         PRIDEVIKApplication.getAppContext().getSharedPreferences("pridevik_prefs", 0).edit().putLong("selected_line_id", this.selectedLineId).apply();
         if (this.connectionState.getValue() == VpnState.CONNECTED) {
@@ -214,7 +214,7 @@ public final class VpnViewModel extends ViewModel {
      * gets the given message, or a fixed fallback when the message is null.
      */
     public final void onConnectResult(String errorMessage, boolean granted) {
-        this.statusMessage.setValue(null);
+        this.consentIntent.setValue(null);
         if(granted) {
             this.connect();
             return;
@@ -234,7 +234,7 @@ public final class VpnViewModel extends ViewModel {
         this.stopTimer();
         MutableStateFlow durationFlow = this.connectedDuration;
         durationFlow.setValue(0L);
-        this.connectJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartTimerTask(this, null));
+        this.timerJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartTimerTask(this, null));
     }
 
     /**
@@ -242,11 +242,11 @@ public final class VpnViewModel extends ViewModel {
      * running.
      */
     public final void stopTimer() {
-        Job job = this.connectJob;
+        Job job = this.timerJob;
         if (job != null) {
             job.cancel(null);
         }
-        this.connectJob = null;
+        this.timerJob = null;
         MutableStateFlow durationFlow = this.connectedDuration;
         durationFlow.setValue(0L);
     }
@@ -257,15 +257,15 @@ public final class VpnViewModel extends ViewModel {
      * restarts from 0.
      */
     public VpnViewModel() {
-        this.tunnelActive = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        this.vip = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.connectedDuration = StateFlowKt.MutableStateFlow(0L);
         this.switching = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.lastError = StateFlowKt.MutableStateFlow(null);
         this.lastErrorFlow = FlowKt.asStateFlow(this.lastError);
-        this.statusMessage = StateFlowKt.MutableStateFlow(null);
-        this.statusMessageFlow = FlowKt.asStateFlow(this.statusMessage);
-        this.reconnecting = StateFlowKt.MutableStateFlow(Boolean.FALSE);
-        this.reconnectingFlow = FlowKt.asStateFlow(this.reconnecting);
+        this.consentIntent = StateFlowKt.MutableStateFlow(null);
+        this.consentIntentFlow = FlowKt.asStateFlow(this.consentIntent);
+        this.planEnded = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        this.planEndedFlow = FlowKt.asStateFlow(this.planEnded);
         this.selectedLineId = -1L;
         this.statusListener = new StatusListener(this, 12);
 

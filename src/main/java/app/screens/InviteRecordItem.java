@@ -24,7 +24,7 @@ public final class InviteRecordItem {
         c.Z(-1907322641);
         app.account.VpnState state = (app.account.VpnState) toolkit.Flows.collectAsState(vpn.connectionState, c).getValue();
         long seconds = (Long) toolkit.Flows.collectAsState(vpn.connectedDuration, c).getValue();
-        K.k0_2 line = toolkit.Flows.collectAsState(vpn.errorState, c);
+        K.k0_2 line = toolkit.Flows.collectAsState(vpn.selectedLine, c);
         int[] states = {com.pridevik.app.R.string.vpn_state_disconnected, com.pridevik.app.R.string.vpn_state_connecting,
                 com.pridevik.app.R.string.vpn_state_connected, com.pridevik.app.R.string.vpn_state_disconnecting};
         String status = Z.a.Q(states[state.ordinal()], c);
@@ -64,9 +64,9 @@ public final class InviteRecordItem {
     }
 
     private static void lines(app.account.VpnViewModel vpn, kotlin.jvm.functions.Function0 onClose, K.q_2 c) {
-        java.util.List all = (java.util.List) toolkit.Flows.collectAsState(vpn.selectedLine, c).getValue();
+        java.util.List all = (java.util.List) toolkit.Flows.collectAsState(vpn.lines, c).getValue();
         java.util.ArrayList lines = new java.util.ArrayList(all);
-        app.ui.LineListItem item = new app.ui.LineListItem(lines, toolkit.Flows.collectAsState(vpn.errorState, c), vpn, onClose);
+        app.ui.LineListItem item = new app.ui.LineListItem(lines, toolkit.Flows.collectAsState(vpn.selectedLine, c), vpn, onClose);
         for (int i = 0; i < lines.size(); i++) item.invoke(toolkit.Scopes.ITEM, i, c, 0);
     }
 
@@ -207,7 +207,7 @@ public final class InviteRecordItem {
         c.emit(new toolkit.Node("text", text));
     }
 
-    // ---- The payment view of an unpaid order (SessionViewModel.balanceState); app.ui.OrderResultLambda
+    // ---- The payment view of an unpaid order (SessionViewModel.pendingOrder); app.ui.OrderResultLambda
     // is their restart lambda. onClose is ViewModelActionLambda index 4: it drops the order and stops polling.
 
     /** The payment dialog; closing it (back) runs onClose. */

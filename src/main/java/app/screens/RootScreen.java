@@ -57,13 +57,13 @@ public final class RootScreen extends Lambda implements Function2 {
         K.c0_2 section = state(c, NavSection.NONE);
         this.sectionState = section;
         K.k0_2 loggedIn = Flows.collectAsState(session.loggedInState, c);
-        K.k0_2 account = Flows.collectAsState(session.errorState, c);
-        K.k0_2 reconnecting = Flows.collectAsState(vpn.reconnecting, c);
+        K.k0_2 account = Flows.collectAsState(session.profile, c);
+        K.k0_2 planEnded = Flows.collectAsState(vpn.planEnded, c);
         K.k0_2 notice = Flows.collectAsState(session.notice, c);
         K.k0_2 error = Flows.collectAsState(vpn.lastError, c);
         K.s_2.d(c, new VpnToggleTask(vpn, session, loggedIn, null), loggedIn.getValue());
-        K.s_2.d(c, new PlansNavigationEffect(vpn, reconnecting, tab, null), reconnecting.getValue());
-        K.k0_2 paid = Flows.collectAsState(session.trialState, c);
+        K.s_2.d(c, new PlansNavigationEffect(vpn, planEnded, tab, null), planEnded.getValue());
+        K.k0_2 paid = Flows.collectAsState(session.orderPaid, c);
         K.s_2.d(c, new RefreshOnToggleTask(vpn, session, paid, null), paid.getValue());
         K.s_2.d(c, new ToastErrorEffect(notice, this.activity, session, null), notice.getValue());
         K.s_2.d(c, new ToastMessageEffect(error, this.activity, vpn, null), error.getValue());
@@ -105,7 +105,7 @@ public final class RootScreen extends Lambda implements Function2 {
                     InviteRecordItem.ActionButton(Z.a.Q(2131624266, c), null, true,
                             new StateSetterLambda(10, (runtime.ComposeStateHolder) section), c, 0, 0);
                 } else if (current == MainTab.INVITE) {
-                    K.k0_2 invite = Flows.collectAsState(session.tokenState, c);
+                    K.k0_2 invite = Flows.collectAsState(session.invite, c);
                     com.pridevik.app.api.InviteData data = (com.pridevik.app.api.InviteData) invite.getValue();
                     com.pridevik.app.api.AppConfigData config = (com.pridevik.app.api.AppConfigData) com.pridevik.app.StartUp.appConfig.getValue();
                     String link = config != null && config.getWebsiteUrl() != null ? config.getWebsiteUrl() + "?invite=" : "";
@@ -124,7 +124,7 @@ public final class RootScreen extends Lambda implements Function2 {
                         c.closeNode();
                     }
                     c.t(false);
-                    card(c, 2006, new TabContentLambda(5, Flows.collectAsState(session.accountState, c)));
+                    card(c, 2006, new TabContentLambda(5, Flows.collectAsState(session.balanceLogs, c)));
                 } else {
                     K.c0_2 changing = state(c, false);
                     K.c0_2 orders = state(c, false);
@@ -137,7 +137,7 @@ public final class RootScreen extends Lambda implements Function2 {
                     }
                     card(c, 2011, new AccountStatsContent((com.pridevik.app.api.Account) account.getValue(), 0));
                     card(c, 2012, new AccountStatsContent((com.pridevik.app.api.Account) account.getValue(), 1));
-                    card(c, 2013, new TabContentLambda(0, Flows.collectAsState(session.userState, c)));
+                    card(c, 2013, new TabContentLambda(0, Flows.collectAsState(session.orders, c)));
                     card(c, 2014, new ui.WhiteCardLambda(new StateSetterLambda(0, (runtime.ComposeStateHolder) orders), changing, session, 0));
                     InviteRecordItem.MenuRow(null, Z.a.Q(R.string.settings, c), new StateSetterLambda(14, (runtime.ComposeStateHolder) section), c, 0);
                     InviteRecordItem.MenuRow(null, Z.a.Q(R.string.support, c), new StateSetterLambda(6, (runtime.ComposeStateHolder) section), c, 0);
@@ -145,7 +145,7 @@ public final class RootScreen extends Lambda implements Function2 {
                     c.Z((Boolean) orders.getValue() ? 2016 : 2015);
                     if ((Boolean) orders.getValue()) {
                         c.openNode(new toolkit.Node("sheet")).onClick = new StateSetterLambda(2, (runtime.ComposeStateHolder) orders);
-                        new TabContentLambda(2, Flows.collectAsState(session.userState, c)).invoke(toolkit.Scopes.COLUMN, c, 0);
+                        new TabContentLambda(2, Flows.collectAsState(session.orders, c)).invoke(toolkit.Scopes.COLUMN, c, 0);
                         c.closeNode();
                     }
                     c.t(false);
@@ -158,7 +158,7 @@ public final class RootScreen extends Lambda implements Function2 {
                 c.t(false);
             }
             c.t(false);
-            com.pridevik.app.api.OrderResult pending = (com.pridevik.app.api.OrderResult) Flows.collectAsState(session.balanceState, c).getValue();
+            com.pridevik.app.api.OrderResult pending = (com.pridevik.app.api.OrderResult) Flows.collectAsState(session.pendingOrder, c).getValue();
             c.Z(pending != null ? 4001 : 4000);
             if (pending != null) {
                 InviteRecordItem.OrderResultDialog(pending, new ViewModelActionLambda(session, 4), c, 0);
@@ -176,8 +176,8 @@ public final class RootScreen extends Lambda implements Function2 {
     /** The plans tab: the plans (a tap picks one), the balance switch and pay channels, and the buy button. */
     private void plans(K.q_2 c, SessionViewModel session, boolean signedIn, K.c0_2 account, K.c0_2 section) {
         K.s_2.d(c, new app.ui.RefreshDataTask(session, null, signedIn), signedIn);
-        java.util.List plans = (java.util.List) Flows.collectAsState(session.loadingState, c).getValue();
-        K.k0_2 channels = Flows.collectAsState(session.planState, c);
+        java.util.List plans = (java.util.List) Flows.collectAsState(session.plans, c).getValue();
+        K.k0_2 channels = Flows.collectAsState(session.payChannels, c);
         K.c0_2 planCode = state(c, null);
         K.c0_2 channelCode = state(c, null);
         K.c0_2 useBalance = state(c, false);

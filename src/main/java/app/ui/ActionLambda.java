@@ -88,7 +88,7 @@ public final class ActionLambda extends Lambda implements Function0 {
                 BuildersKt.launch(ViewModelKt.getViewModelScope(sessionViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChangePasswordTask(onResult, sessionViewModel, null, oldPwd, newPwd));
                 return Unit.INSTANCE;
             case 1:
-                ((SessionViewModel) this.viewModel).updateState.setValue(null);
+                ((SessionViewModel) this.viewModel).loginError.setValue(null);
                 ((c0_2) this.input).setValue(2);
                 ((c0_2) this.confirmInput).setValue("");
                 ((c0_2) this.context).setValue("");

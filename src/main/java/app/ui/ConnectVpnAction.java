@@ -91,8 +91,8 @@ public final class ConnectVpnAction extends Lambda implements Function0 {
                 // and null once consent is held.
                 Intent intentPrepare = VpnService.prepare(application);
                 if (intentPrepare != null) {
-                  kotlinx.coroutines.flow.MutableStateFlow statusMessage = vpnViewModel.statusMessage;
-                  statusMessage.setValue(intentPrepare);
+                  kotlinx.coroutines.flow.MutableStateFlow consentIntent = vpnViewModel.consentIntent;
+                  consentIntent.setValue(intentPrepare);
                 } else {
                   vpnViewModel.connect();
                 }

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-/** Effect that switches to the plans tab when its flag is set and clears the reconnecting flag. */
+/** Effect that switches to the plans tab when its flag is set and clears the planEnded flag. */
 public final class PlansNavigationEffect extends SuspendLambda implements Function2<Object, Object, Object> {
 
   public final VpnViewModel viewModel;
@@ -38,9 +38,9 @@ public final class PlansNavigationEffect extends SuspendLambda implements Functi
     if (((Boolean) this.showPlansState.getValue()).booleanValue()) {
       this.tabState.setValue(MainTab.PLANS);
       // Runs after the tab change, and only when the flag is set.
-      kotlinx.coroutines.flow.MutableStateFlow reconnecting = this.viewModel.reconnecting;
+      kotlinx.coroutines.flow.MutableStateFlow planEnded = this.viewModel.planEnded;
       Boolean bool = Boolean.FALSE;
-      reconnecting.setValue(bool);
+      planEnded.setValue(bool);
     }
     return Unit.INSTANCE;
   }

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-/** Effect that refreshes the VPN state and clears the trial flag when its flag is set. */
+/** Effect that refreshes the VPN state and clears the paid flag when it is set. */
 public final class RefreshOnToggleTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
   public final VpnViewModel viewModel;
@@ -37,11 +37,11 @@ public final class RefreshOnToggleTask extends SuspendLambda implements Function
   public final Object invokeSuspend(Object obj) {
     ScreenHelpers.throwOnFailure(obj);
     if (((Boolean) this.toggleState.getValue()).booleanValue()) {
-      this.viewModel.apiTaskButton();
-      // The trial flag is cleared only after apiTaskButton has been called.
-      kotlinx.coroutines.flow.MutableStateFlow trialState = this.viewModel2.trialState;
+      this.viewModel.refreshLines();
+      // The paid flag is cleared only after refreshLines has been called.
+      kotlinx.coroutines.flow.MutableStateFlow orderPaid = this.viewModel2.orderPaid;
       Boolean bool = Boolean.FALSE;
-      trialState.setValue(bool);
+      orderPaid.setValue(bool);
     }
     return Unit.INSTANCE;
   }

@@ -45,17 +45,17 @@ public final class ViewModelActionLambda extends kotlin.jvm.internal.Lambda impl
                 return Unit.INSTANCE;
             // Indices 2 and 3 behave identically.
             case 2:
-                this.viewModel.updateState.setValue(null);
+                this.viewModel.loginError.setValue(null);
                 return Unit.INSTANCE;
             case 3:
-                this.viewModel.updateState.setValue(null);
+                this.viewModel.loginError.setValue(null);
                 return Unit.INSTANCE;
             case 4:
                 SessionViewModel sessionViewModel2 = this.viewModel;
-                sessionViewModel2.balanceState.setValue(null);
-                // The job may be null. balanceState is cleared either way, before the job is
+                sessionViewModel2.pendingOrder.setValue(null);
+                // The job may be null. pendingOrder is cleared either way, before the job is
                 // touched.
-                Job job = sessionViewModel2.job;
+                Job job = sessionViewModel2.orderPollJob;
                 if (job != null) {
                     job.cancel(null);
                 }

@@ -39,23 +39,23 @@ public final class VpnToggleTask extends SuspendLambda implements Function2<Obje
     ScreenHelpers.throwOnFailure(obj);
     K.Y0_2 enabled = this.enabledState;
     if (((Boolean) enabled.getValue()).booleanValue()) {
-      // lastSwitchTime is zeroed on both paths before apiTaskButton runs.
-      this.viewModel.lastSwitchTime = 0L;
-      this.viewModel.apiTaskButton();
+      // nodesVersion is zeroed on both paths before refreshLines runs.
+      this.viewModel.nodesVersion = 0L;
+      this.viewModel.refreshLines();
       this.viewModel2.loadUserData();
     } else {
-      kotlinx.coroutines.flow.MutableStateFlow tunnelActive = this.viewModel.tunnelActive;
+      kotlinx.coroutines.flow.MutableStateFlow vip = this.viewModel.vip;
       Boolean bool = Boolean.FALSE;
-      // The tunnel flag and the error are cleared before any disconnect.
-      tunnelActive.setValue(bool);
+      // The VIP flag and the selected line are cleared before any disconnect.
+      vip.setValue(bool);
       VpnViewModel vpnViewModel = this.viewModel;
-      vpnViewModel.lastSwitchTime = 0L;
-      vpnViewModel.errorState.setValue(null);
+      vpnViewModel.nodesVersion = 0L;
+      vpnViewModel.selectedLine.setValue(null);
       // disconnect is called only from CONNECTED. Other states only get the refresh.
       if (this.viewModel.connectionState.getValue() == VpnState.CONNECTED) {
         this.viewModel.disconnect();
       }
-      this.viewModel.apiTaskButton();
+      this.viewModel.refreshLines();
     }
     return Unit.INSTANCE;
   }

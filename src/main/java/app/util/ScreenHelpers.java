@@ -77,8 +77,8 @@ public final class ScreenHelpers {
                 InviteRecordItem.MenuRow(null, Z.a.Q(others[other], c), other == 0 ? new UiActionLambda(stage, code) : new SetValueAction(stage, other, null, 1), c, 0);
             }
         }
-        // A failed login's message (updateState): confirm or dismiss clears it; the second button opens the reset form.
-        String failed = (String) toolkit.Flows.collectAsState(session.updateStateFlow, c).getValue();
+        // A failed login's message (loginError): confirm or dismiss clears it; the second button opens the reset form.
+        String failed = (String) toolkit.Flows.collectAsState(session.loginErrorFlow, c).getValue();
         c.Z(failed != null ? 1202 : 1201);
         if (failed != null) {
             c.openNode(new toolkit.Node("dialog")).onClick = new ViewModelActionLambda(session, 2);

@@ -64,14 +64,14 @@ class AccountJobsTest {
         account.value = " alice_1 "; password.value = "12345"; submit.invoke()
         toast(2131624247)
         // No request: a sent one would show the busy flag now, or the server's refusal if already answered.
-        assertTrue(vm.autoRenewState.value == false && vm.updateState.value == null)
+        assertTrue(vm.busy.value == false && vm.loginError.value == null)
         password.value = "wrong12"; submit.invoke()
-        awaitMain { vm.updateState.value == "Wrong account or password" }
+        awaitMain { vm.loginError.value == "Wrong account or password" }
         assertFalse(done.value as Boolean)
         password.value = "secret1"; submit.invoke()
         awaitMain { done.value == true }
-        assertEquals("alice_1", (vm.errorState.value as Account).username)
-        assertTrue(vm.loggedInState.value == true && SessionManager.isLoggedIn() && vm.autoRenewState.value == false)
+        assertEquals("alice_1", (vm.profile.value as Account).username)
+        assertTrue(vm.loggedInState.value == true && SessionManager.isLoggedIn() && vm.busy.value == false)
     }
 
     @Test
@@ -95,7 +95,7 @@ class AccountJobsTest {
         assertEquals(inviter.account!!.inviteCode, invite.value)
         submit.invoke()
         awaitMain { done.value == true }
-        assertEquals("bob_1", (vm.errorState.value as Account).username)
+        assertEquals("bob_1", (vm.profile.value as Account).username)
         SessionManager.token = inviter.token
         assertEquals(1, runBlocking { ApiService.getInvite().data!!.inviteCount })
     }
@@ -118,9 +118,9 @@ class AccountJobsTest {
         val token = signUp("erin_1").token
         SessionManager.token = token
         vm = SessionViewModel()
-        awaitMain { vm.errorState.value != null }
+        awaitMain { vm.profile.value != null }
         ViewModelActionLambda(vm, 1).invoke()
-        assertTrue(vm.loggedInState.value == false && vm.errorState.value == null && vm.accountState.value == emptyList<Any>())
+        assertTrue(vm.loggedInState.value == false && vm.profile.value == null && vm.balanceLogs.value == emptyList<Any>())
         awaitMain { SessionManager.token == null && !vm.loggingOut }
         // The server dropped the token: a call made with it gets 401, which logs out once, with the notice.
         SessionManager.token = token
@@ -150,11 +150,11 @@ class AccountJobsTest {
         runBlocking { ApiService.createOrder("month", false, null) }
         server.credit("gus_1", "5.00")
         SessionClearCoroutine(vm, null, true).invoke(null, null)
-        awaitMain { (vm.errorState.value as Account?)?.balance == "5.00" && (vm.userState.value as List<*>).size == 1 }
-        assertEquals("month", ((vm.userState.value as List<*>)[0] as OrderItem).planCode)
+        awaitMain { (vm.profile.value as Account?)?.balance == "5.00" && (vm.orders.value as List<*>).size == 1 }
+        assertEquals("month", ((vm.orders.value as List<*>)[0] as OrderItem).planCode)
         RefreshCoroutine(vm, null, true).invoke(null, null)
-        awaitMain { vm.tokenState.value != null && (vm.accountState.value as List<*>).isNotEmpty() }
-        assertEquals("5.00", ((vm.accountState.value as List<*>)[0] as BalanceLog).change)
-        assertEquals((vm.errorState.value as Account).inviteCode, (vm.tokenState.value as InviteData).inviteCode)
+        awaitMain { vm.invite.value != null && (vm.balanceLogs.value as List<*>).isNotEmpty() }
+        assertEquals("5.00", ((vm.balanceLogs.value as List<*>)[0] as BalanceLog).change)
+        assertEquals((vm.profile.value as Account).inviteCode, (vm.invite.value as InviteData).inviteCode)
     }
 }

@@ -44,7 +44,7 @@ class PaymentJobsTest {
     private fun show(content: (Any?, Any?) -> Any?) = Host(ctx, content).also { host = it }
     private fun buy(code: String, useBalance: K.k0_2, channel: String) =
         PurchasePlanAction(true, {}, plan(code), vm, true, useBalance, st(channel)).invoke()
-    private fun pendingOrder(): OrderResult { awaitMain { vm.balanceState.value != null }; return vm.balanceState.value as OrderResult }
+    private fun pendingOrder(): OrderResult { awaitMain { vm.pendingOrder.value != null }; return vm.pendingOrder.value as OrderResult }
     private fun poll() { ShadowLooper.idleMainLooper(4, java.util.concurrent.TimeUnit.SECONDS) }
 
     @Before
@@ -65,13 +65,13 @@ class PaymentJobsTest {
     @Test
     fun plansAndPayChannelsLoadAndDefaultsArePicked() {
         RefreshDataTask(vm, null, false).invoke(null, null)
-        awaitMain { (vm.loadingState.value as List<*>).size == 4 }
-        assertEquals(emptyList<Any>(), vm.planState.value)
+        awaitMain { (vm.plans.value as List<*>).size == 4 }
+        assertEquals(emptyList<Any>(), vm.payChannels.value)
         logIn("hal_1")
         RefreshDataTask(vm, null, true).invoke(null, null)
-        awaitMain { (vm.planState.value as List<*>).size == 2 && (vm.userState.value as List<*>).isEmpty() }
-        val plans = vm.loadingState.value as List<*>
-        val planCode = st(null); val channelCode = st("gone"); val channels = st(vm.planState.value)
+        awaitMain { (vm.payChannels.value as List<*>).size == 2 && (vm.orders.value as List<*>).isEmpty() }
+        val plans = vm.plans.value as List<*>
+        val planCode = st(null); val channelCode = st("gone"); val channels = st(vm.payChannels.value)
         PlanCodeSelector(plans, planCode, null).invoke(null, null)
         PayChannelSelector(channelCode, channels, null).invoke(null, null)
         assertEquals("quarter" to "usdt_trc20", planCode.value to channelCode.value)
@@ -100,8 +100,8 @@ class PaymentJobsTest {
         screen.tap("季度套餐")
         awaitMain { screen.render().contains("-26.99 U") }
         screen.tap("立即购买")
-        awaitMain { (activity.sessionViewModel.errorState.value as Account).balance == "3.01" && ShadowToast.getTextOfLatestToast() == paid }
-        assertTrue((activity.sessionViewModel.errorState.value as Account).vipExpireAt.isNotEmpty() && activity.sessionViewModel.balanceState.value == null)
+        awaitMain { (activity.sessionViewModel.profile.value as Account).balance == "3.01" && ShadowToast.getTextOfLatestToast() == paid }
+        assertTrue((activity.sessionViewModel.profile.value as Account).vipExpireAt.isNotEmpty() && activity.sessionViewModel.pendingOrder.value == null)
     }
 
     @Test
@@ -116,7 +116,7 @@ class PaymentJobsTest {
         assertEquals(ctx.getString(2131624249), ShadowToast.getTextOfLatestToast())
         server.markPaid(crypto.orderNo)
         poll()
-        awaitMain { vm.notice.value == paid && vm.balanceState.value == null && vm.trialState.value == true }
+        awaitMain { vm.notice.value == paid && vm.pendingOrder.value == null && vm.orderPaid.value == true }
 
         vm.notice.value = null
         buy("month", st(false), "alipay")
@@ -128,14 +128,14 @@ class PaymentJobsTest {
         awaitMain { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity()?.dataString == url.payUrl }
         server.closeOrder(url.orderNo)
         poll()
-        awaitMain { vm.notice.value == "订单已关闭或支付失败" && vm.balanceState.value == null }
+        awaitMain { vm.notice.value == "订单已关闭或支付失败" && vm.pendingOrder.value == null }
 
         vm.notice.value = null
         buy("month", st(false), "usdt_trc20")
         val closed = pendingOrder()
         page.dispose()
         show(OrderResultLambda(closed, ViewModelActionLambda(vm, 4), 0, 1)).back()
-        assertTrue(vm.balanceState.value == null && vm.job!!.isCancelled)
+        assertTrue(vm.pendingOrder.value == null && vm.orderPollJob!!.isCancelled)
         server.markPaid(closed.orderNo)
         poll(); Thread.sleep(300); ShadowLooper.idleMainLooper()
         assertEquals(null, vm.notice.value)

@@ -59,9 +59,9 @@ class VpnJobsTest {
 
     @Suppress("UNCHECKED_CAST")
     private fun loaded(vm: VpnViewModel): List<Line> {
-        vm.apiTaskButton()
-        awaitMain { (vm.selectedLine.value as List<*>).isNotEmpty() }
-        return vm.selectedLine.value as List<Line>
+        vm.refreshLines()
+        awaitMain { (vm.lines.value as List<*>).isNotEmpty() }
+        return vm.lines.value as List<Line>
     }
 
     /** Delivers the intent that the app last started to the service, as Android would. */
@@ -72,12 +72,12 @@ class VpnJobsTest {
         return intent
     }
 
-    /** The connect button as a VIP; the consent Intent lands in statusMessage and is granted. */
+    /** The connect button as a VIP; the consent Intent lands in consentIntent and is granted. */
     private fun connected(vm: VpnViewModel, line: Line): Intent {
         vm.selectLine(line)
         vip = account("vip_user", true)
         ConnectVpnAction(vm, state(true), state(null), state(vip), state(null)).invoke()
-        if (vm.statusMessage.value != null) vm.onConnectResult(null, true)
+        if (vm.consentIntent.value != null) vm.onConnectResult(null, true)
         awaitMain { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedService() != null }
         val intent = deliver()
         looper.idleFor(Duration.ofSeconds(1))
@@ -89,25 +89,25 @@ class VpnJobsTest {
     fun linesLoadForGuestsAndUsersAndTheChoiceOutlivesARestart() {
         val guest = VpnViewModel()
         assertEquals(4, loaded(guest).size)
-        assertEquals(false, guest.tunnelActive.value)
+        assertEquals(false, guest.vip.value)
 
         account("line_user", true)
         val vm = VpnViewModel()
         val japan = loaded(vm)[1]
-        assertEquals(true, vm.tunnelActive.value)
+        assertEquals(true, vm.vip.value)
         var closed = false
         SetValueAction(vm, japan, { closed = true }, 4).invoke()
         assertTrue(closed)
-        assertEquals(japan, vm.errorState.value)
+        assertEquals(japan, vm.selectedLine.value)
 
         val restarted = VpnViewModel()
         loaded(restarted)
-        assertEquals(japan, restarted.errorState.value)
+        assertEquals(japan, restarted.selectedLine.value)
 
         // After a language change the whole list comes again, named in the new language.
         RuntimeEnvironment.getApplication().getSharedPreferences("pridevik_prefs", 0).edit().putString("app_language", "zh-Hans").commit()
         restarted.statusListener.invoke()
-        awaitMain { (restarted.errorState.value as Line).name == "日本 01" }
+        awaitMain { (restarted.selectedLine.value as Line).name == "日本 01" }
     }
 
     @Test
@@ -153,13 +153,13 @@ class VpnJobsTest {
         account("lapsed_user", false)
         vm.selectLine(loaded(vm)[0])
         ConnectVpnAction(vm, state(true), state(null), state(vip), state(null)).invoke()
-        if (vm.statusMessage.value != null) vm.onConnectResult(null, true)
-        awaitMain { vm.reconnecting.value == true }
+        if (vm.consentIntent.value != null) vm.onConnectResult(null, true)
+        awaitMain { vm.planEnded.value == true }
         assertEquals(VpnState.DISCONNECTED, vm.connectionState.value)
         val tab = state(null)
-        PlansNavigationEffect(vm, state(vm.reconnecting.value), tab, null).invoke(null, null)
+        PlansNavigationEffect(vm, state(vm.planEnded.value), tab, null).invoke(null, null)
         assertEquals(MainTab.PLANS, tab.value)
-        assertEquals(false, vm.reconnecting.value)
+        assertEquals(false, vm.planEnded.value)
     }
 
     @Test
@@ -168,7 +168,7 @@ class VpnJobsTest {
         connected(vm, loaded(vm)[0])
         account("lapsed_user", false)
         looper.idleFor(Duration.ofMinutes(2))
-        awaitMain { vm.reconnecting.value == true && shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedService() != null }
+        awaitMain { vm.planEnded.value == true && shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedService() != null }
         assertEquals("com.pridevik.app.DISCONNECT", deliver().action)
         looper.idleFor(Duration.ofSeconds(1))
         assertEquals(VpnState.DISCONNECTED, vm.connectionState.value)
@@ -197,14 +197,14 @@ class VpnJobsTest {
         val vpn = VpnViewModel()
         val session = SessionViewModel()
         loaded(vpn)
-        assertFalse(vpn.tunnelActive.value as Boolean)
+        assertFalse(vpn.vip.value as Boolean)
         runBlocking { ApiService.createOrder("trial", false) }
-        // PollOrderTask sets trialState once the order is paid; the screen's effect reloads then.
-        session.trialState.value = true
+        // PollOrderTask sets orderPaid once the order is paid; the screen's effect reloads then.
+        session.orderPaid.value = true
         @Suppress("UNCHECKED_CAST")
         val effect = app.ui.RefreshOnToggleTask(vpn, session, state(true), null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
         kotlinx.coroutines.MainScope().launch(block = effect)
-        awaitMain { vpn.tunnelActive.value == true }
-        assertEquals(false, session.trialState.value)
+        awaitMain { vpn.vip.value == true }
+        assertEquals(false, session.orderPaid.value)
     }
 }

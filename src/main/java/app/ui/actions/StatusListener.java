@@ -22,8 +22,8 @@ public final class StatusListener extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.viewModel.lastSwitchTime = 0L;
-        this.viewModel.apiTaskButton();
+        this.viewModel.nodesVersion = 0L;
+        this.viewModel.refreshLines();
         return Unit.INSTANCE;
     }
 }

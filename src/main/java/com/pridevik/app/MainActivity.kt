@@ -20,7 +20,7 @@ import toolkit.Host
 
 /**
  * The launcher activity: it makes the view models, shows the app's root screen, asks for the VPN
- * consent that VpnViewModel.statusMessage holds and reports the answer to onConnectResult, serves
+ * consent that VpnViewModel.consentIntent holds and reports the answer to onConnectResult, serves
  * the support WebView's file chooser, and runs the start-up calls.
  */
 class MainActivity : Activity() {
@@ -58,7 +58,7 @@ class MainActivity : Activity() {
         vpnViewModel = VpnViewModel().also { store.put("vpn", it) }
         host = Host(this, RootScreen(this))
         scope.launch {
-            vpnViewModel.statusMessageFlow.collect { if (it is Intent) startActivityForResult(it, REQUEST_VPN) }
+            vpnViewModel.consentIntentFlow.collect { if (it is Intent) startActivityForResult(it, REQUEST_VPN) }
         }
         StartUp.launch(this, scope)
     }

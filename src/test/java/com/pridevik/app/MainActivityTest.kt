@@ -55,7 +55,7 @@ class MainActivityTest {
         host.tap("注册")
         awaitMain { activity.sessionViewModel.loggedInState.value == true && host.render().contains("流量") }
         assertTrue(host.render().contains("在线设备"))
-        assertTrue(activity.sessionViewModel.errorState.value != null)
+        assertTrue(activity.sessionViewModel.profile.value != null)
     }
 
     @Test
@@ -177,7 +177,7 @@ class MainActivityTest {
         step("登录", "┌ dialog")
         assertTrue(host.render().contains("Wrong account or password") && activity.sessionViewModel.loggedInState.value == false)
         step("忘记密码", "邮箱")
-        assertTrue(activity.sessionViewModel.updateState.value == null && !host.render().contains("dialog"))
+        assertTrue(activity.sessionViewModel.loginError.value == null && !host.render().contains("dialog"))
         assertTrue(host.render().contains("密码:  [type]") && !host.render().contains("账号"))
     }
 
