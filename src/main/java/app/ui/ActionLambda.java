@@ -57,17 +57,13 @@ public final class ActionLambda extends Lambda implements Function0 {
         this.confirmInput = confirmInput;
     }
 
-    /**
-     * The parameters are stored crosswise: context goes to viewModel and confirmInput goes to
-     * context. Kinds 0, 1 and 4 rely on this layout.
-     */
-    public ActionLambda(Object context, Y0_2 input, Object obj, Object confirmInput, int kind) {
+    public ActionLambda(Object viewModel, Y0_2 input, Object confirmInput, Object context, int kind) {
         super(0);
         this.kind = kind;
-        this.viewModel = context;
+        this.viewModel = viewModel;
         this.input = input;
-        this.confirmInput = obj;
-        this.context = confirmInput;
+        this.confirmInput = confirmInput;
+        this.context = context;
     }
 
     @Override

@@ -33,7 +33,7 @@ public final class AuthActionHandler extends Lambda implements Function0 {
   public final K.c0_2 accountState;
   public final K.c0_2 passwordState;
   public final K.c0_2 confirmState;
-  public final K.c0_2 nameState;
+  public final K.c0_2 inviteState;
   public final Function0 onSuccess;
   public final K.c0_2 emailState;
   public final K.c0_2 codeState;
@@ -41,7 +41,7 @@ public final class AuthActionHandler extends Lambda implements Function0 {
   public AuthActionHandler(Context context, SessionViewModel viewModel,
       K.c0_2 modeState, K.c0_2 accountState,
       K.c0_2 passwordState, K.c0_2 confirmState,
-      K.c0_2 nameState, SetValueAction onSuccess,
+      K.c0_2 inviteState, SetValueAction onSuccess,
       K.c0_2 emailState, K.c0_2 codeState) {
     super(0);
     this.context = context;
@@ -50,7 +50,7 @@ public final class AuthActionHandler extends Lambda implements Function0 {
     this.accountState = accountState;
     this.passwordState = passwordState;
     this.confirmState = confirmState;
-    this.nameState = nameState;
+    this.inviteState = inviteState;
     this.onSuccess = onSuccess;
     this.emailState = emailState;
     this.codeState = codeState;
@@ -81,12 +81,12 @@ public final class AuthActionHandler extends Lambda implements Function0 {
         } else if (!Intrinsics.areEqual((String) pass.getValue(), (String) this.confirmState.getValue())) {
           Toast.makeText(ctx, ctx.getString(2131624256), 0).show();
         } else {
-          String nickText = (String) this.nameState.getValue();
-          // A blank nickname is sent as null, not as its whitespace.
-          String nickFinal = StringsKt.isBlank(nickText) ? null : nickText;
+          String inviteText = (String) this.inviteState.getValue();
+          // A blank invite code is sent as null, not as its whitespace.
+          String inviteCode = StringsKt.isBlank(inviteText) ? null : inviteText;
           String registerPassword = (String) pass.getValue();
           SuccessCallback registerCallback = new SuccessCallback((SetValueAction) onSuccess, 2);
-          BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RegisterTask(vm, trimmed, registerPassword, nickFinal, registerCallback, null));
+          BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RegisterTask(vm, trimmed, registerPassword, inviteCode, registerCallback, null));
         }
         break;
       default:

@@ -26,33 +26,29 @@ public final class ConnectVpnAction extends Lambda implements Function0 {
 
   public final int mode;
   public final Object viewModel;
-  public final Object vpnState;
+  public final Object loggedInState;
   public final Object accountState;
+  public final Object sectionState;
   public final Object tabState;
-  public final Object tabState2;
 
-  /**
-   * The argument order differs from the field order. tabState is the third argument and
-   * accountState the fourth.
-   */
-  public ConnectVpnAction(VpnViewModel viewModel, K.c0_2 vpnState, K.c0_2 tabState, K.c0_2 accountState, K.c0_2 tabState2) {
+  public ConnectVpnAction(VpnViewModel viewModel, K.c0_2 loggedInState, K.c0_2 sectionState, K.c0_2 accountState, K.c0_2 tabState) {
     super(0);
     this.mode = 0;
     this.viewModel = viewModel;
-    this.vpnState = vpnState;
-    this.tabState = tabState;
+    this.loggedInState = loggedInState;
+    this.sectionState = sectionState;
     this.accountState = accountState;
-    this.tabState2 = tabState2;
+    this.tabState = tabState;
   }
 
   public ConnectVpnAction(PurchaseClient client, Function0 onDone, PlanPurchase purchase, String code, Listener listener) {
     super(0);
     this.mode = 1;
     this.viewModel = client;
-    this.vpnState = onDone;
+    this.loggedInState = onDone;
     this.accountState = purchase;
-    this.tabState = code;
-    this.tabState2 = listener;
+    this.sectionState = code;
+    this.tabState = listener;
   }
 
   @Override
@@ -60,14 +56,14 @@ public final class ConnectVpnAction extends Lambda implements Function0 {
     Unit unit = Unit.INSTANCE;
     switch (this.mode) {
       case 0:
-        // A false vpnState value sends the user to login, and no further check runs.
-        if (!((Boolean) ((K.Y0_2) this.vpnState).getValue()).booleanValue()) {
-          ((K.c0_2) this.tabState).setValue(NavSection.LOGIN);
+        // Signed out, the user is sent to login, and no further check runs.
+        if (!((Boolean) ((K.Y0_2) this.loggedInState).getValue()).booleanValue()) {
+          ((K.c0_2) this.sectionState).setValue(NavSection.LOGIN);
         } else {
           Account account = (Account) ((K.Y0_2) this.accountState).getValue();
           // A missing account is treated like a non-VIP one and opens the plans tab.
           if (account == null || !account.isVip()) {
-            ((K.c0_2) this.tabState2).setValue(MainTab.PLANS);
+            ((K.c0_2) this.tabState).setValue(MainTab.PLANS);
           } else {
             VpnViewModel vpnViewModel = (VpnViewModel) this.viewModel;
             // Vibration happens on every VIP press, even when the state below is ignored.
@@ -115,7 +111,7 @@ public final class ConnectVpnAction extends Lambda implements Function0 {
         }
         break;
       default:
-        ((PurchaseClient) this.viewModel).purchase((Function0) this.vpnState, (PlanPurchase) this.accountState, (String) this.tabState, (Listener) this.tabState2);
+        ((PurchaseClient) this.viewModel).purchase((Function0) this.loggedInState, (PlanPurchase) this.accountState, (String) this.sectionState, (Listener) this.tabState);
         break;
     }
 

@@ -14,16 +14,16 @@ import kotlinx.coroutines.CoroutineStart;
  */
 public final class LanguageChangeHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int variant;
-    public final kotlinx.coroutines.CoroutineScope currentSection;
-    public final K.c0_2 loadingState;
-    public final Context editServer;
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final K.c0_2 pickerOpen;
+    public final Context context;
 
-    public LanguageChangeHandler(kotlinx.coroutines.CoroutineScope coroutineScope, K.c0_2 loadingState, Context context) {
+    public LanguageChangeHandler(kotlinx.coroutines.CoroutineScope coroutineScope, K.c0_2 pickerOpen, Context context) {
         super(1);
         this.variant = 1;
-        this.currentSection = coroutineScope;
-        this.loadingState = loadingState;
-        this.editServer = context;
+        this.scope = coroutineScope;
+        this.pickerOpen = pickerOpen;
+        this.context = context;
     }
 
     @Override
@@ -34,33 +34,33 @@ public final class LanguageChangeHandler extends kotlin.jvm.internal.Lambda impl
                     DnsProvider dnsProviderObj = (DnsProvider) obj;
                     // A null option throws before the save job starts.
                     Intrinsics.checkNotNullParameter(dnsProviderObj, "opt");
-                    SaveDnsProviderJob saveDnsProviderJob = new SaveDnsProviderJob(editServer, dnsProviderObj, null);
-                    BuildersKt.launch(currentSection, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, saveDnsProviderJob);
+                    SaveDnsProviderJob saveDnsProviderJob = new SaveDnsProviderJob(context, dnsProviderObj, null);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, saveDnsProviderJob);
                     Boolean falseVal = Boolean.FALSE;
                     // For DNS the save job is launched first and the state is cleared after. The
                     // language branch clears first.
-                    loadingState.setValue(falseVal);
+                    pickerOpen.setValue(falseVal);
                     return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     String languageCodeParam = (String) obj;
-                    // A null code throws before loadingState changes.
+                    // A null code throws before pickerOpen changes.
                     Intrinsics.checkNotNullParameter(languageCodeParam, "code");
                     Boolean falseVal2 = Boolean.FALSE;
-                    loadingState.setValue(falseVal2);
-                    SaveLanguageJob saveLanguageJob = new SaveLanguageJob(editServer, languageCodeParam, null);
-                    BuildersKt.launch(currentSection, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, saveLanguageJob);
+                    pickerOpen.setValue(falseVal2);
+                    SaveLanguageJob saveLanguageJob = new SaveLanguageJob(context, languageCodeParam, null);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, saveLanguageJob);
                     return kotlin.Unit.INSTANCE;
                 }
         }
     }
 
-    public LanguageChangeHandler(kotlinx.coroutines.CoroutineScope coroutineScope, Context context, K.c0_2 loadingState) {
+    public LanguageChangeHandler(kotlinx.coroutines.CoroutineScope coroutineScope, Context context, K.c0_2 pickerOpen) {
         super(1);
         this.variant = 0;
-        this.currentSection = coroutineScope;
-        this.editServer = context;
-        this.loadingState = loadingState;
+        this.scope = coroutineScope;
+        this.context = context;
+        this.pickerOpen = pickerOpen;
     }
 }

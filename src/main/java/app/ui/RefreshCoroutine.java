@@ -24,20 +24,15 @@ public final class RefreshCoroutine extends SuspendLambda implements Function2<O
     public final boolean enabled;
     public final SessionViewModel viewModel;
 
-    /**
-     * The argument order is view model, continuation, then the flag. The flag is last, unlike the
-     * field order.
-     */
-    public RefreshCoroutine(SessionViewModel sessionViewModel, Continuation continuation, boolean z) {
+    public RefreshCoroutine(SessionViewModel viewModel, Continuation continuation, boolean enabled) {
         super(2, continuation);
-        this.enabled = z;
-        this.viewModel = sessionViewModel;
+        this.enabled = enabled;
+        this.viewModel = viewModel;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        boolean z = this.enabled;
-        return new RefreshCoroutine(this.viewModel, continuation, z);
+        return new RefreshCoroutine(this.viewModel, continuation, this.enabled);
     }
 
     @Override

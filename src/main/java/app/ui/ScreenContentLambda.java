@@ -10,14 +10,14 @@ import kotlin.jvm.internal.Lambda;
 public final class ScreenContentLambda extends Lambda implements Function2 {
 
   public final SessionViewModel viewModel;
-  public final K.c0_2 emailState;
+  public final K.c0_2 stageState;
   public final K.c0_2 passwordState;
   public final K.c0_2 codeState;
 
-  public ScreenContentLambda(SessionViewModel viewModel, K.c0_2 emailState, K.c0_2 passwordState, K.c0_2 codeState) {
+  public ScreenContentLambda(SessionViewModel viewModel, K.c0_2 stageState, K.c0_2 passwordState, K.c0_2 codeState) {
     super(2);
     this.viewModel = viewModel;
-    this.emailState = emailState;
+    this.stageState = stageState;
     this.passwordState = passwordState;
     this.codeState = codeState;
   }
@@ -32,9 +32,9 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
       K.c0_2 password = this.passwordState;
       K.c0_2 code = this.codeState;
       SessionViewModel sessionViewModel = this.viewModel;
-      K.c0_2 email = this.emailState;
+      K.c0_2 stage = this.stageState;
       // The trailing 1 selects this behaviour inside ActionLambda.
-      I.A_2.d(new ActionLambda(sessionViewModel, email, password, code, 1), null, false, null, null, null, null, null, null, ComposableSingletons.current, currentComposer, 805306368);
+      I.A_2.d(new ActionLambda(sessionViewModel, stage, password, code, 1), null, false, null, null, null, null, null, null, ComposableSingletons.current, currentComposer, 805306368);
     } else {
       currentComposer.U();
     }

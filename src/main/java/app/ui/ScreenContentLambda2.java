@@ -18,10 +18,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
     public final VpnViewModel viewState;
     public final SessionViewModel viewModel;
     public final boolean enabled;
-    /**
-     * Despite its name, this field holds the ConnectVpnAction callback, and invoke casts it back.
-     */
-    public final Function0 shape;
+    public final Function0 onConnect;
     public final Function0 onFirst;
     public final Function0 onSecond;
     public final Function0 onThird;
@@ -32,7 +29,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
         this.viewState = vpnViewModel;
         this.viewModel = sessionViewModel;
         this.enabled = enabled;
-        this.shape = callback;
+        this.onConnect = callback;
         this.onFirst = first;
         this.onSecond = second;
         this.onThird = third;
@@ -45,7 +42,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // Re-invokes MainScreen with the captured arguments. Only the flags change, with the low
         // bit set: 8 becomes 9.
-        InviteRecordItem.MainScreen(this.viewState, this.viewModel, this.enabled, (ConnectVpnAction) this.shape, this.onFirst, this.onSecond, this.onThird, composer, s_2.S(this.changedFlags | 1));
+        InviteRecordItem.MainScreen(this.viewState, this.viewModel, this.enabled, (ConnectVpnAction) this.onConnect, this.onFirst, this.onSecond, this.onThird, composer, s_2.S(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -69,11 +69,8 @@ class UiActionLambda(
     private val context: Any?
 ) : Lambda<Any?>(0), () -> Any? {
 
-    /**
-     * Fixes branch 8 and swaps the argument order: context is the Int state and extra is the
-     * String state.
-     */
-    constructor(context: MutableState<Int>, extra: MutableState<String>) : this(extra, 8, context)
+    /** Branch 8: the stage goes back to 0 and the code is cleared. */
+    constructor(stage: MutableState<Int>, code: MutableState<String>) : this(code, 8, stage)
 
     override fun invoke(): Any? {
         return when (actionNumber) {
