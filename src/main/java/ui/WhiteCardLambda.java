@@ -70,7 +70,7 @@ import runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.CompositionLocalMap;
 import runtime.EmptyValue;
-import runtime.LineClickLambda;
+import app.ui.ShareInviteAction;
 
 import app.account.SessionViewModel;
 
@@ -368,7 +368,7 @@ public final class WhiteCardLambda extends Lambda implements Function3 {
                     // context and inviteData, which may still be null.
                     InviteRecordItem.ActionButton(DataStoreKt.Q(2131624058, composer),
                             androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.a_2, 50), false,
-                            new LineClickLambda((String) this.extra, context, inviteData, 1), composer, 48, 4);
+                            new ShareInviteAction((String) this.extra, context, inviteData, 1), composer, 48, 4);
                 }
                 return Unit.INSTANCE;
             }

@@ -8,14 +8,14 @@ import kotlinx.coroutines.CoroutineScope
 
 suspend fun disconnectVpn(vpnViewModel: VpnViewModel) {
     try {
-        val c = PRIDEVIKApplication.appContext()
+        val c = PRIDEVIKApplication.appContext
         val disconnectIntent = android.content.Intent(c, PrideVikService::class.java).apply { action = "com.pridevik.app.DISCONNECT" }
         c.startService(disconnectIntent)
         // Wait up to 3 seconds for the service to stop
         val deadline = System.currentTimeMillis() + 3000
         // Polls every 100 ms. If the service is still running at the deadline, the state still
         // becomes DISCONNECTED.
-        while (PrideVikService.isRunning && System.currentTimeMillis() < deadline) { delay(100) }
+        while (PrideVikService.running && System.currentTimeMillis() < deadline) { delay(100) }
         delay(300)
         vpnViewModel.connectionState.value = VpnState.DISCONNECTED
         VpnViewModel.vibrate(app.core.HapticStrength.MEDIUM)

@@ -206,7 +206,7 @@ public final class VpnViewModel extends ViewModel {
     }
 
     public final void observeVpnState() {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetProxyModeContinuation(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FollowServiceTask(this, null));
     }
 
     /**

@@ -26,19 +26,19 @@ public final class ProxyModeManager {
 		return proxyDataStore.getValue(context, null);
 	}
 
-	/** Saves the mode, then publishes it; re-entered by LanguageContinuation after a suspension. */
+	/** Saves the mode, then publishes it; re-entered by SetModeContinuation after a suspension. */
 	public final Object setMode(ProxyMode mode, Context context, Continuation completion) {
-		LanguageContinuation continuation;
-		if (completion instanceof LanguageContinuation && (((LanguageContinuation) completion).label & Integer.MIN_VALUE) != 0) {
-			continuation = (LanguageContinuation) completion;
+		SetModeContinuation continuation;
+		if (completion instanceof SetModeContinuation && (((SetModeContinuation) completion).label & Integer.MIN_VALUE) != 0) {
+			continuation = (SetModeContinuation) completion;
 			continuation.label -= Integer.MIN_VALUE;
 		} else {
-			continuation = new LanguageContinuation(this, completion);
+			continuation = new SetModeContinuation(this, completion);
 		}
 		switch (continuation.label) {
 			case 0:
 				ResultKt.throwOnFailure(continuation.result);
-				continuation.savedOwner = mode;
+				continuation.mode = mode;
 				continuation.label = 1;
 				Object saved = PreferencesKt.edit(store(context), new SaveSelectionAction(mode, null), continuation);
 				if (saved == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -47,7 +47,7 @@ public final class ProxyModeManager {
 				break;
 			case 1:
 				ResultKt.throwOnFailure(continuation.result);
-				mode = continuation.savedOwner;
+				mode = continuation.mode;
 				break;
 			default:
 				throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");

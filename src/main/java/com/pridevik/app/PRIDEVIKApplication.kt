@@ -22,9 +22,6 @@ class PRIDEVIKApplication : Application() {
         var instance: PRIDEVIKApplication? = null
 
         @JvmStatic
-        fun appContext(): Context = instance!!
-
-        @JvmStatic
-        fun getAppContext(): Context = appContext()
+        val appContext: Context get() = instance!!
     }
 }

@@ -102,7 +102,7 @@ object ApiService {
     }
 
     private fun getDeviceId(): String {
-        val ctx = PRIDEVIKApplication.appContext()
+        val ctx = PRIDEVIKApplication.appContext
         val androidId = Settings.Secure.getString(ctx.contentResolver, Settings.Secure.ANDROID_ID)
         if (isValidAndroidId(androidId)) return androidId
         val prefs = ctx.getSharedPreferences("pridevik_prefs", Context.MODE_PRIVATE)
@@ -114,7 +114,7 @@ object ApiService {
     }
 
     private fun getLanguageCode(): String {
-        val ctx = PRIDEVIKApplication.appContext()
+        val ctx = PRIDEVIKApplication.appContext
         val prefs = ctx.getSharedPreferences("pridevik_prefs", Context.MODE_PRIVATE)
         val saved = prefs.getString("app_language", null)
         // A language chosen in the app overrides the system locale.
@@ -140,7 +140,7 @@ object ApiService {
     } catch (e: Exception) { "" }
 
     private fun appVersion(): String = try {
-        val ctx = PRIDEVIKApplication.appContext()
+        val ctx = PRIDEVIKApplication.appContext
         // "3.0.0" is reported when versionName is null or the lookup throws.
         ctx.packageManager.getPackageInfo(ctx.packageName, 0).versionName ?: "3.0.0"
     } catch (e: Exception) {

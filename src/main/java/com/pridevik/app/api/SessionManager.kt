@@ -8,7 +8,7 @@ import com.pridevik.app.PRIDEVIKApplication
  * process. It is read each time, so a change applies to the next request.
  */
 object SessionManager {
-    private fun prefs() = PRIDEVIKApplication.appContext().getSharedPreferences("pridevik_prefs", Context.MODE_PRIVATE)
+    private fun prefs() = PRIDEVIKApplication.appContext.getSharedPreferences("pridevik_prefs", Context.MODE_PRIVATE)
 
     var token: String?
         get() = prefs().getString("token", null)

@@ -70,12 +70,10 @@ class PrideVikService : VpnService() {
     }
 
     companion object {
-        /** Whether the tunnel is up: the one flag that VpnViewModel (running) and DisconnectVpnTask (isRunning) read. */
+        /** Whether the tunnel is up. */
         @JvmField
         @Volatile
         var running = false
-
-        val isRunning get() = running
 
         /** Everything but the local networks (10/8, 172.16/12, 192.168/16). */
         private const val BYPASS_LAN_ROUTES = "0.0.0.0/5 8.0.0.0/7 11.0.0.0/8 12.0.0.0/6 16.0.0.0/4 32.0.0.0/3 64.0.0.0/2 128.0.0.0/3 " +

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 suspend fun followService(vpnViewModel: VpnViewModel) {
     while (true) {
         delay(1000)
-        if (vpnViewModel.connectionState.value == VpnState.CONNECTED && !PrideVikService.isRunning) {
+        if (vpnViewModel.connectionState.value == VpnState.CONNECTED && !PrideVikService.running) {
             vpnViewModel.connectionState.value = VpnState.DISCONNECTED
             vpnViewModel.stopTimer()
             vpnViewModel.keepAliveJob?.cancel()
@@ -22,6 +22,6 @@ suspend fun followService(vpnViewModel: VpnViewModel) {
 }
 
 /** The block that VpnViewModel.observeVpnState launches. */
-class SetProxyModeContinuation(private val vpnViewModel: VpnViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+class FollowServiceTask(private val vpnViewModel: VpnViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) = followService(vpnViewModel)
 }

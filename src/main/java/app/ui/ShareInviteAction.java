@@ -1,4 +1,4 @@
-package runtime;
+package app.ui;
 
 import android.content.Context;
 import android.content.Intent;
@@ -10,13 +10,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /** The invite card's share button: shares the invite link, the given link followed by the invite code. */
-public final class LineClickLambda extends Lambda implements Function0 {
+public final class ShareInviteAction extends Lambda implements Function0 {
     public final String link;
     public final Context context;
     public final InviteData inviteData;
     public final int variant;
 
-    public LineClickLambda(String link, Context context, InviteData inviteData, int variant) {
+    public ShareInviteAction(String link, Context context, InviteData inviteData, int variant) {
         super(0);
         this.link = link;
         this.context = context;

@@ -3,9 +3,9 @@ package app.core;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LanguageContinuation extends ContinuationImpl {
+public final class SetModeContinuation extends ContinuationImpl {
 	
-	public LanguageContinuation(final ProxyModeManager owner, final Continuation continuation) {
+	public SetModeContinuation(final ProxyModeManager owner, final Continuation continuation) {
 		super(continuation);
 		this.owner = owner;
 	}
@@ -19,7 +19,7 @@ public final class LanguageContinuation extends ContinuationImpl {
 		return this.owner.setMode(null, null, this);
 	}
 	
-	public ProxyMode savedOwner;
+	public ProxyMode mode;
 	public Object result;
 	public int label;
 	public final ProxyModeManager owner;
