@@ -88,6 +88,7 @@ import units.Dimensions;
 import vector.VectorIcon;
 
 import app.screens.InviteRecordItem;
+import com.pridevik.app.R;
 
 /**
  * Three-argument composable body whose content is picked by caseId: 0 is a three-row menu, 1 an
@@ -124,7 +125,7 @@ public final class WhiteCardLambda extends Lambda implements Function3 {
                 if ((flags & 91) == 18 && composer.G()) {
                     composer.U();
                 } else {
-                    String firstTitle = DataStoreKt.Q(2131623966, composer);
+                    String firstTitle = DataStoreKt.Q(R.string.account_change_password, composer);
                     composer.Z(1257743226);
                     // Remembered click handler
                     Object cached = composer.P();
@@ -154,13 +155,13 @@ public final class WhiteCardLambda extends Lambda implements Function3 {
                     BoxLayout.a(androidx.compose.foundation.a.b(divider, dividerColor, rectangle), composer, 6);
                     // The second row's action is a ViewModelActionLambda built from extra, so extra must be a
                     // SessionViewModel in case 0.
-                    InviteRecordItem.MenuRow(WhiteCard, DataStoreKt.Q(2131623972, composer),
+                    InviteRecordItem.MenuRow(WhiteCard, DataStoreKt.Q(R.string.account_logout_others, composer),
                             new ViewModelActionLambda((SessionViewModel) this.extra, 0), composer, scopeFlags);
                     BoxLayout.a(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c_2.f(fillElement, dividerHeight),
                             Colors.b(219882288), rectangle), composer, 6);
                     // The third row's click action is the data field itself, so data must be a
                     // Function0 here; a null data passes the cast and reaches MenuRow as null.
-                    InviteRecordItem.MenuRow(WhiteCard, DataStoreKt.Q(2131623978, composer), (Function0) this.data, composer,
+                    InviteRecordItem.MenuRow(WhiteCard, DataStoreKt.Q(R.string.account_order_history, composer), (Function0) this.data, composer,
                             scopeFlags);
                 }
                 return Unit.INSTANCE;
@@ -174,7 +175,7 @@ public final class WhiteCardLambda extends Lambda implements Function3 {
                 if ((((flags & 14) == 0 ? flags | (composer.g(WhiteCard) ? 4 : 2) : flags) & 91) == 18 && composer.G()) {
                     composer.U();
                 } else {
-                    String title = DataStoreKt.Q(2131624165, composer);
+                    String title = DataStoreKt.Q(R.string.payment_amount_title, composer);
                     long secondaryColor = AppColors.secondaryText;
                     Text.b(title, null, secondaryColor, Dimensions.D(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer, 3456, 0, 131058);
@@ -183,8 +184,7 @@ public final class WhiteCardLambda extends Lambda implements Function3 {
                     // type and address, so a null order throws NullPointerException here.
                     OrderResult order = (OrderResult) this.data;
                     amountArgs[0] = order.getPayAmount();
-                    // The pay amount is the single format argument of string resource 2131624001.
-                    String amount = DataStoreKt.R(2131624001, amountArgs, composer);
+                    String amount = DataStoreKt.R(R.string.crypto_amount, amountArgs, composer);
                     TextStyles bold = TextStyles.q;
                     long amountSize = Dimensions.D(24);
                     long primaryColor = AppColors.primaryText;
@@ -241,11 +241,11 @@ public final class WhiteCardLambda extends Lambda implements Function3 {
                         materialized.c(new ComposeContentLambda(composer), composer, 0);
                         composer.Z(2058660585);
                         // A new BitmapImage wraps the bitmap on every pass through this block.
-                        DataStoreKt.b(new BitmapImage(bitmap), DataStoreKt.Q(2131624172, composer),
+                        DataStoreKt.b(new BitmapImage(bitmap), DataStoreKt.Q(R.string.payment_qr_description, composer),
                                 androidx.compose.foundation.layout.c_2.k(base, 184), composer);
                         ComposeRecomposer.h(composer, false, true, false, false);
                         FilesKt.h(composer, androidx.compose.foundation.layout.c_2.f(base, shadowElevation));
-                        String caption = DataStoreKt.Q(2131624177, composer);
+                        String caption = DataStoreKt.Q(R.string.payment_scan_to_pay, composer);
                         long captionSize = Dimensions.C(11.5);
                         Text.b(caption, WhiteCard.a(base, centerHorizontally), secondaryColor, captionSize, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131056);
@@ -257,7 +257,7 @@ public final class WhiteCardLambda extends Lambda implements Function3 {
                     Object[] networkArgs = new Object[2];
                     networkArgs[0] = order.getNetwork().toUpperCase(Locale.ROOT);
                     networkArgs[1] = order.getCoinType();
-                    Text.b(DataStoreKt.R(2131624164, networkArgs, composer), null, secondaryColor, Dimensions.D(12), null, null,
+                    Text.b(DataStoreKt.R(R.string.payment_network, networkArgs, composer), null, secondaryColor, Dimensions.D(12), null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                     String payAddress = order.getPayAddress();
                     TextStyles medium = TextStyles.o;
@@ -266,7 +266,7 @@ public final class WhiteCardLambda extends Lambda implements Function3 {
                     FilesKt.h(composer, androidx.compose.foundation.layout.c_2.f(base, 12));
                     // The button action receives the whole order, through UiActionLambda with code
                     // 4 and the Context taken from extra.
-                    InviteRecordItem.ActionButton(DataStoreKt.Q(2131624169, composer),
+                    InviteRecordItem.ActionButton(DataStoreKt.Q(R.string.payment_copy_address, composer),
                             androidx.compose.foundation.layout.c_2.a_2, false,
                             new UiActionLambda((Context) this.extra, 4, order), composer, 48, 4);
                 }
@@ -282,7 +282,7 @@ public final class WhiteCardLambda extends Lambda implements Function3 {
                 if ((flags & 81) == 16 && composer.G()) {
                     composer.U();
                 } else {
-                    Text.b(DataStoreKt.Q(2131624054, composer), null, AppColors.secondaryText, Dimensions.D(12), null,
+                    Text.b(DataStoreKt.Q(R.string.invite_my_code, composer), null, AppColors.secondaryText, Dimensions.D(12), null,
                             TextStyles.o, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
                     ModifierRoot base = ModifierRoot.b;
                     FilesKt.h(composer, androidx.compose.foundation.layout.c_2.f(base, 8));
@@ -356,7 +356,7 @@ public final class WhiteCardLambda extends Lambda implements Function3 {
                         ComposeRecomposer.f(boxKey, composer, boxKey, composeNodeSetter);
                     }
                     ComposeHelpers.v(0, boxContent, new ComposeContentLambda(composer), composer, 2058660585);
-                    Text.b(DataStoreKt.Q(2131623999, composer), null, AppColors.accent, Dimensions.C(13.5), null, bold, null,
+                    Text.b(DataStoreKt.Q(R.string.copy, composer), null, AppColors.accent, Dimensions.C(13.5), null, bold, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
                     // The two identical calls match the box and the row opened above, innermost
                     // first; dropping one would leave the spacer and button below nested inside
@@ -366,7 +366,7 @@ public final class WhiteCardLambda extends Lambda implements Function3 {
                     FilesKt.h(composer, androidx.compose.foundation.layout.c_2.f(base, 14));
                     // The full-width button is 50 high and gets extra as a String together with
                     // context and inviteData, which may still be null.
-                    InviteRecordItem.ActionButton(DataStoreKt.Q(2131624058, composer),
+                    InviteRecordItem.ActionButton(DataStoreKt.Q(R.string.invite_share_link, composer),
                             androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.a_2, 50), false,
                             new ShareInviteAction((String) this.extra, context, inviteData, 1), composer, 48, 4);
                 }
@@ -455,12 +455,12 @@ public final class WhiteCardLambda extends Lambda implements Function3 {
                         ComposeRecomposer.f(columnKey, composer, columnKey, composeNodeSetter);
                     }
                     ComposeHelpers.v(0, columnContent, new ComposeContentLambda(composer), composer, 2058660585);
-                    String dnsTitle = DataStoreKt.Q(2131624219, composer);
+                    String dnsTitle = DataStoreKt.Q(R.string.settings_dns, composer);
                     long primaryColor = AppColors.primaryText;
                     TextStyles medium = TextStyles.o;
                     Text.b(dnsTitle, null, primaryColor, Dimensions.C(14.5), null, medium, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, composer, 200064, 0, 131026);
-                    Text.b(DataStoreKt.Q(2131624220, composer), null, AppColors.secondaryText, Dimensions.D(12), null, null,
+                    Text.b(DataStoreKt.Q(R.string.settings_dns_description, composer), null, AppColors.secondaryText, Dimensions.D(12), null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                     ComposeRecomposer.h(composer, false, true, false, false);
                     // data must be a DnsProvider; its titleRes is read directly, so a null
@@ -518,7 +518,7 @@ public final class WhiteCardLambda extends Lambda implements Function3 {
                         ComposeRecomposer.f(languageRowKey, composer, languageRowKey, composeNodeSetter);
                     }
                     ComposeHelpers.v(0, languageRowContent, new ComposeContentLambda(composer), composer, 2058660585);
-                    String languageTitle = DataStoreKt.Q(2131624065, composer);
+                    String languageTitle = DataStoreKt.Q(R.string.settings_language, composer);
                     long languageTitleSize = Dimensions.C(14.5);
                     Text.b(languageTitle, FillWeight.a(), primaryColor, languageTitleSize, null, medium, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131024);

@@ -1,6 +1,7 @@
 package app.screens;
 
 import app.util.ScreenHelpers;
+import com.pridevik.app.R;
 
 /** The screens' composables and helpers; the composables come with the screens. */
 public final class InviteRecordItem {
@@ -228,7 +229,7 @@ public final class InviteRecordItem {
         } else {
             OrderResultSection(result, onClose, composer, 0);
         }
-        ActionButton(Z.a.Q(2131623998, composer), androidx.compose.foundation.layout.c_2.a_2, true, onClose, composer, 3120, 0);
+        ActionButton(Z.a.Q(R.string.cancel, composer), androidx.compose.foundation.layout.c_2.a_2, true, onClose, composer, 3120, 0);
         composer.closeNode();
         composer.t(false);
     }

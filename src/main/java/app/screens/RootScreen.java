@@ -102,7 +102,7 @@ public final class RootScreen extends Lambda implements Function2 {
                 K.s_2.d(c, new SessionClearCoroutine(session, null, signedIn && current == MainTab.ACCOUNT), current);
                 c.Z(signedIn ? 2101 : 2100);
                 if (!signedIn) {
-                    InviteRecordItem.ActionButton(Z.a.Q(2131624266, c), null, true,
+                    InviteRecordItem.ActionButton(Z.a.Q(R.string.vpn_login_required, c), null, true,
                             new StateSetterLambda(10, (runtime.ComposeStateHolder) section), c, 0, 0);
                 } else if (current == MainTab.INVITE) {
                     K.k0_2 invite = Flows.collectAsState(session.invite, c);
@@ -141,7 +141,7 @@ public final class RootScreen extends Lambda implements Function2 {
                     card(c, 2014, new ui.WhiteCardLambda(new StateSetterLambda(0, (runtime.ComposeStateHolder) orders), changing, session, 0));
                     InviteRecordItem.MenuRow(null, Z.a.Q(R.string.settings, c), new StateSetterLambda(14, (runtime.ComposeStateHolder) section), c, 0);
                     InviteRecordItem.MenuRow(null, Z.a.Q(R.string.support, c), new StateSetterLambda(6, (runtime.ComposeStateHolder) section), c, 0);
-                    InviteRecordItem.MenuRow(null, Z.a.Q(2131624085, c), new ViewModelActionLambda(session, 1), c, 0);
+                    InviteRecordItem.MenuRow(null, Z.a.Q(R.string.logout, c), new ViewModelActionLambda(session, 1), c, 0);
                     c.Z((Boolean) orders.getValue() ? 2016 : 2015);
                     if ((Boolean) orders.getValue()) {
                         c.openNode(new toolkit.Node("sheet")).onClick = new StateSetterLambda(2, (runtime.ComposeStateHolder) orders);

@@ -13,6 +13,7 @@ import com.pridevik.app.api.Account;
 
 import java.util.Arrays;
 import kotlin.jvm.internal.Intrinsics;
+import com.pridevik.app.R;
 
 /**
  * Content lambda for the balance card. The header row holds the title and balance text plus a
@@ -108,7 +109,7 @@ public final class AccountBalanceCard extends kotlin.jvm.internal.Lambda impleme
                 q2.n_2.f(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             C.p.v(0, modifierMaterializer2, new E0_2(composer), composer, 2058660585);
-            TextKt.Text(Z.a.Q(2131624189, composer), null, AppColors.titleColor, P1.w_2.D(14), null, D0.A_2.p_2, null, 0L, null, null, 0L, 0, false,
+            TextKt.Text(Z.a.Q(R.string.plan_use_balance, composer), null, AppColors.titleColor, P1.w_2.D(14), null, D0.A_2.p_2, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, 200064, 0, 131026);
             // The account may be absent before it loads.
             Account account = (Account) accountState.getValue();
@@ -118,7 +119,7 @@ public final class AccountBalanceCard extends kotlin.jvm.internal.Lambda impleme
             if (account == null || (balance = account.getBalance()) == null) {
                 balance = "0.00";
             }
-            TextKt.Text(Z.a.R(2131624188, new Object[]{balance}, composer), null, AppColors.accentColor, P1.w_2.D(12), null, null, null, 0L, null,
+            TextKt.Text(Z.a.R(R.string.plan_balance_available, new Object[]{balance}, composer), null, AppColors.accentColor, P1.w_2.D(12), null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
             q2.n_2.h(composer, false, true, false, false);
             K.c0_2 expandedState = this.expandedState;
@@ -166,7 +167,7 @@ public final class AccountBalanceCard extends kotlin.jvm.internal.Lambda impleme
                     q2.n_2.f(detailKeyHash, composer, detailKeyHash, setKeyHash);
                 }
                 C.p.v(0, modifierMaterializer3, new E0_2(composer), composer, 2058660585);
-                String label = Z.a.Q(2131624191, composer);
+                String label = Z.a.Q(R.string.plan_balance_deduction, composer);
                 long labelColor = AppColors.subtitleColor;
                 long labelSize = P1.w_2.D(13);
                 D0.A_2 labelWeight = D0.A_2.o;
@@ -175,7 +176,7 @@ public final class AccountBalanceCard extends kotlin.jvm.internal.Lambda impleme
                         131024);
                 // Two decimal places in the default locale, e.g. 12.5 becomes "12.50". Some
                 // locales use a comma as the separator.
-                String formatted = Z.a.R(2131624192,
+                String formatted = Z.a.R(R.string.plan_balance_deduction_amount,
                         new Object[]{String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(amount)}, 1))}, composer);
                 long amountColor = AppColors.successColor;
                 D0.A_2 amountWeight = D0.A_2.q;

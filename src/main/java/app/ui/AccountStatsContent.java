@@ -16,6 +16,7 @@ import runtime.Composer;
 import typography.TextStyles;
 import uicore.Modifier;
 import units.Dimensions;
+import com.pridevik.app.R;
 
 /**
  * Card bodies for account stats: variant 0 shows traffic and any other value shows devices. The
@@ -40,7 +41,7 @@ public final class AccountStatsContent extends Lambda implements Function3 {
                 int intValue = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$WhiteCard");
                 if ((intValue & 81) != 16 || !composer.skipping()) {
-                    String titleText = DataStoreKt.stringResource(2131623983, composer);
+                    String titleText = DataStoreKt.stringResource(R.string.account_traffic, composer);
                     long labelColor = AppColors.textSecondary;
                     TextStyles textStyles = TextStyles.MEDIUM;
                     Text.render(titleText, null, labelColor, Dimensions.sp(12), null, textStyles, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
@@ -64,11 +65,11 @@ public final class AccountStatsContent extends Lambda implements Function3 {
                         // example, 1610612736 bytes prints as 1.5. Used traffic keeps one decimal
                         // and the limit keeps none.
                         Text.render(String.format("%.1f / %.0f GB", Arrays.copyOf(new Object[]{Double.valueOf(trafficUsed / 1.073741824E9d), Double.valueOf(trafficLimit / 1.073741824E9d)}, 2)), null, AppColors.textPrimary, Dimensions.sp(16), null, TextStyles.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
-                        Text.render(DataStoreKt.formattedStringResource(2131623984, new Object[]{Long.valueOf(usedPercent)}, composer), null, labelColor, Dimensions.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+                        Text.render(DataStoreKt.formattedStringResource(R.string.account_traffic_used, new Object[]{Long.valueOf(usedPercent)}, composer), null, labelColor, Dimensions.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(-1064014625);
-                        String unlimitedText = DataStoreKt.stringResource(2131624261, composer);
+                        String unlimitedText = DataStoreKt.stringResource(R.string.traffic_unlimited, composer);
                         TextStyles textStyles2 = TextStyles.BOLD;
                         long textSize = Dimensions.sp(16);
                         Text.render(unlimitedText, null, AppColors.textPrimary, textSize, null, textStyles2, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
@@ -84,13 +85,13 @@ public final class AccountStatsContent extends Lambda implements Function3 {
                 int intValue2 = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(cardScope2, "$this$WhiteCard");
                 if ((intValue2 & 81) != 16 || !composer2.skipping()) {
-                    Text.render(DataStoreKt.stringResource(2131623975, composer2), null, AppColors.textSecondary, Dimensions.sp(12), null, TextStyles.MEDIUM, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 200064, 0, 131026);
+                    Text.render(DataStoreKt.stringResource(R.string.account_online_devices, composer2), null, AppColors.textSecondary, Dimensions.sp(12), null, TextStyles.MEDIUM, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 200064, 0, 131026);
                     FilesKt.spacer(composer2, androidx.compose.foundation.layout.c_2.f(Modifier.EMPTY, 5));
                     Account account4 = this.account;
                     // A null account shows 0 devices out of a default limit of 5.
                     Integer deviceCount = account4 != null ? Integer.valueOf(account4.getDeviceCount()) : 0;
                     int deviceLimit = account4 != null ? account4.getDeviceLimit() : 5;
-                    String devicesText = DataStoreKt.formattedStringResource(2131623968, new Object[]{deviceCount, Integer.valueOf(deviceLimit)}, composer2);
+                    String devicesText = DataStoreKt.formattedStringResource(R.string.account_devices_value, new Object[]{deviceCount, Integer.valueOf(deviceLimit)}, composer2);
                     TextStyles textStyles4 = TextStyles.BOLD;
                     long textSize2 = Dimensions.sp(16);
                     Text.render(devicesText, null, AppColors.textPrimary, textSize2, null, textStyles4, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 200064, 0, 131026);

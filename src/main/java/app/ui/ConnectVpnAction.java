@@ -20,6 +20,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import com.pridevik.app.R;
 
 /** Click action that connects or disconnects the VPN, or starts a purchase. */
 public final class ConnectVpnAction extends Lambda implements Function0 {
@@ -77,7 +78,7 @@ public final class ConnectVpnAction extends Lambda implements Function0 {
                 vpnViewModel.disconnect();
               }
             } else if (!SessionManager.INSTANCE.isLoggedIn()) {
-              String localizedString = LocaleManager.getLocalizedString(2131624266);
+              String localizedString = LocaleManager.getLocalizedString(R.string.vpn_login_required);
               kotlinx.coroutines.flow.MutableStateFlow lastError = vpnViewModel.lastError;
               lastError.setValue(localizedString);
             } else {
@@ -99,7 +100,7 @@ public final class ConnectVpnAction extends Lambda implements Function0 {
                 if (message == null) {
                   message = "";
                 }
-                String localizedString2 = LocaleManager.getLocalizedString(2131624271, message);
+                String localizedString2 = LocaleManager.getLocalizedString(R.string.vpn_start_failed, message);
                 kotlinx.coroutines.flow.MutableStateFlow lastError2 = vpnViewModel.lastError;
                 lastError2.setValue(localizedString2);
                 // A failure forces the state to DISCONNECTED so the button does not stay in a

@@ -7,6 +7,7 @@ import K.o0_2;
 
 import app.screens.InviteRecordItem;
 import kotlin.jvm.internal.Intrinsics;
+import com.pridevik.app.R;
 
 /**
  * Card content with an icon, a title, a note and a highlighted value, all built from {@code count}.
@@ -120,13 +121,13 @@ public final class InviteCountCardLambda extends kotlin.jvm.internal.Lambda impl
                 q2.n_2.f(columnHash, composer, columnHash, composeNodeSetter);
             }
             C.p.v(0, columnContent, new E0_2(composer), composer, 2058660585);
-            K0_2.b(Z.a.Q(2131624044, composer), null, AppColors.textPrimary, P1.w_2.D(14), null, D0.A_2.q, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+            K0_2.b(Z.a.Q(R.string.invite_count_title, composer), null, AppColors.textPrimary, P1.w_2.D(14), null, D0.A_2.q, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
             // count is the only format argument for both this note and the highlighted value
             // below, so the two always show the same number.
-            K0_2.b(Z.a.R(2131624043, new Object[]{this.count}, composer), null, AppColors.textSecondary, P1.w_2.C(11.5d), null, null, null, 0L, null, null, P1.w_2.D(16), 0, false, 0, 0, null, null, composer, 3456, 6, 130034);
+            K0_2.b(Z.a.R(R.string.invite_count_note, new Object[]{this.count}, composer), null, AppColors.textSecondary, P1.w_2.C(11.5d), null, null, null, 0L, null, null, P1.w_2.D(16), 0, false, 0, 0, null, null, composer, 3456, 6, 130034);
             q2.n_2.h(composer, false, true, false, false);
             // The highlighted value uses size 20 and the accent color shared with the icon.
-            K0_2.b(Z.a.R(2131624042, new Object[]{this.count}, composer), null, accentColor, P1.w_2.D(20), null, D0.A_2.q, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+            K0_2.b(Z.a.R(R.string.invite_count_value, new Object[]{this.count}, composer), null, accentColor, P1.w_2.D(20), null, D0.A_2.q, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
             q2.n_2.h(composer, false, true, false, false);
         }
         return kotlin.Unit.INSTANCE;

@@ -9,6 +9,7 @@ import app.screens.InviteRecordItem;
 
 import com.pridevik.app.api.InviteData;
 import kotlin.jvm.internal.Intrinsics;
+import com.pridevik.app.R;
 
 /**
  * Content of an invite statistics card: the signup hours in mode 0, the pay rate otherwise.
@@ -90,7 +91,7 @@ public final class InviteStatsCardLambda extends kotlin.jvm.internal.Lambda impl
                     I.D_2.a(icon, null, androidx.compose.foundation.layout.c_2.k(companion, 18), accentColor, composer, 3504);
                     q2.n_2.h(composer, false, true, false, false);
                     Z.e_2.h(composer, androidx.compose.foundation.layout.c_2.f(companion, 12));
-                    K0_2.b(Z.a.Q(2131624047, composer), null, AppColors.textSecondary, P1.w_2.D(12), null, D0.A_2.p_2, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+                    K0_2.b(Z.a.Q(R.string.invite_signup_title, composer), null, AppColors.textSecondary, P1.w_2.D(12), null, D0.A_2.p_2, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
                     Z.e_2.h(composer, androidx.compose.foundation.layout.c_2.f(companion, 5));
                     W.c_2 rowAlignment = W.a.p;
                     composer.Z(693286680);
@@ -115,16 +116,16 @@ public final class InviteStatsCardLambda extends kotlin.jvm.internal.Lambda impl
                         q2.n_2.f(rowHash, composer, rowHash, composeNodeSetter);
                     }
                     C.p.v(0, rowContent, new E0_2(composer), composer, 2058660585);
-                    K0_2.b(Z.a.Q(2131624048, composer), null, accentColor, P1.w_2.D(18), null, D0.A_2.q, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+                    K0_2.b(Z.a.Q(R.string.invite_signup_prefix, composer), null, accentColor, P1.w_2.D(18), null, D0.A_2.q, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
                     InviteData inviteData = this.inviteData;
                     // A null inviteData shows "0" here rather than throwing. The note below calls
                     // getSignupHours again with the same fallback.
                     K0_2.b(String.valueOf(inviteData != null ? inviteData.getSignupHours() : 0), null, AppColors.textPrimary, P1.w_2.D(28), null, D0.A_2.q, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
-                    K0_2.b(Z.a.Q(2131624053, composer), null, AppColors.textPrimary, P1.w_2.D(15), null, D0.A_2.q, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+                    K0_2.b(Z.a.Q(R.string.invite_signup_unit, composer), null, AppColors.textPrimary, P1.w_2.D(15), null, D0.A_2.q, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
                     q2.n_2.h(composer, false, true, false, false);
                     // The note gets the hours value, or 0, as its only format argument, so it
                     // matches the big number above.
-                    K0_2.b(Z.a.R(2131624060, new Object[]{inviteData != null ? inviteData.getSignupHours() : 0}, composer), null, AppColors.textSecondary, P1.w_2.C(11.5d), null, null, null, 0L, null, null, P1.w_2.D(16), 0, false, 0, 0, null, null, composer, 3456, 6, 130034);
+                    K0_2.b(Z.a.R(R.string.invite_signup_note, new Object[]{inviteData != null ? inviteData.getSignupHours() : 0}, composer), null, AppColors.textSecondary, P1.w_2.C(11.5d), null, null, null, 0L, null, null, P1.w_2.D(16), 0, false, 0, 0, null, null, composer, 3456, 6, 130034);
                 }
                 return kotlin.Unit.INSTANCE;
             // Pay-rate card with the same layout as mode 0, differing only in icon, strings and
@@ -170,7 +171,7 @@ public final class InviteStatsCardLambda extends kotlin.jvm.internal.Lambda impl
                     I.D_2.a(rateIcon, null, androidx.compose.foundation.layout.c_2.k(companion2, 18), accentColor2, composer2, 3504);
                     q2.n_2.h(composer2, false, true, false, false);
                     Z.e_2.h(composer2, androidx.compose.foundation.layout.c_2.f(companion2, 12));
-                    K0_2.b(Z.a.Q(2131624046, composer2), null, AppColors.textSecondary, P1.w_2.D(12), null, D0.A_2.p_2, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 200064, 0, 131026);
+                    K0_2.b(Z.a.Q(R.string.invite_pay_rate_title, composer2), null, AppColors.textSecondary, P1.w_2.D(12), null, D0.A_2.p_2, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 200064, 0, 131026);
                     Z.e_2.h(composer2, androidx.compose.foundation.layout.c_2.f(companion2, 5));
                     W.c_2 rowAlignment2 = W.a.p;
                     composer2.Z(693286680);
@@ -195,7 +196,7 @@ public final class InviteStatsCardLambda extends kotlin.jvm.internal.Lambda impl
                         q2.n_2.f(rowHash2, composer2, rowHash2, composeNodeSetter2);
                     }
                     C.p.v(0, rowContent2, new E0_2(composer2), composer2, 2058660585);
-                    K0_2.b(Z.a.Q(2131624056, composer2), null, accentColor2, P1.w_2.D(18), null, D0.A_2.q, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 200064, 0, 131026);
+                    K0_2.b(Z.a.Q(R.string.invite_pay_rate_prefix, composer2), null, accentColor2, P1.w_2.D(18), null, D0.A_2.q, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 200064, 0, 131026);
                     InviteData inviteData2 = this.inviteData;
                     // As in mode 0, a null inviteData shows "0" instead of throwing.
                     K0_2.b(String.valueOf(inviteData2 != null ? inviteData2.getPayRate() : 0), null, AppColors.textPrimary, P1.w_2.D(28), null, D0.A_2.q, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 200064, 0, 131026);
@@ -205,7 +206,7 @@ public final class InviteStatsCardLambda extends kotlin.jvm.internal.Lambda impl
                     q2.n_2.h(composer2, false, true, false, false);
                     // No argument array is passed here, so unlike the mode-0 note this text cannot
                     // include the rate.
-                    K0_2.b(Z.a.Q(2131624045, composer2), null, AppColors.textSecondary, P1.w_2.C(11.5d), null, null, null, 0L, null, null, P1.w_2.D(16), 0, false, 0, 0, null, null, composer2, 3456, 6, 130034);
+                    K0_2.b(Z.a.Q(R.string.invite_pay_rate_note, composer2), null, AppColors.textSecondary, P1.w_2.C(11.5d), null, null, null, 0L, null, null, P1.w_2.D(16), 0, false, 0, 0, null, null, composer2, 3456, 6, 130034);
                 }
                 return kotlin.Unit.INSTANCE;
         }

@@ -18,6 +18,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import com.pridevik.app.R;
 
 /**
  * Item content for a lazy list. The index argument selects the entry from lines, and the entry is
@@ -196,7 +197,7 @@ public final class LineListItem extends kotlin.jvm.internal.Lambda implements ko
             // over selection.
             if (line.isBusy()) {
                 composer.startReplaceableGroup(-69423149);
-                TextKt.Text(Z.a.Q(2131624216, composer), null, AppColors.dividerColor, P1.w_2.D(12), null, boldWeight, null, 0L, null, null, 0L, 0, false,
+                TextKt.Text(Z.a.Q(R.string.line_busy, composer), null, AppColors.dividerColor, P1.w_2.D(12), null, boldWeight, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, null, composer, 200064, 0, 131026);
                 composer.end(false);
             } else {

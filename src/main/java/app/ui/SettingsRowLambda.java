@@ -31,6 +31,7 @@ import uicore.Modifier;
 import uicore.ModifierChain;
 import uicore.VerticalAlignment;
 import units.Dimensions;
+import com.pridevik.app.R;
 
 /**
  * One class backs three composable bodies chosen by variant. Each instance takes a composer and a
@@ -104,7 +105,7 @@ public final class SettingsRowLambda extends Lambda implements Function2 {
                     long accentColor = AppColors.accent;
                     BoxLayout.box(androidx.compose.foundation.a.b(dotModifier, accentColor, ColorKt.rectangle), composer, 0);
                     FilesKt.spacer(composer, androidx.compose.foundation.layout.c_2.n(modifier, 6));
-                    String statusText = DataStoreKt.stringResource(2131624035, composer);
+                    String statusText = DataStoreKt.stringResource(R.string.home_status_normal, composer);
                     TextStyles textStyles = TextStyles.SEMI_BOLD;
                     // The label uses the same accentColor as the dot, so changing one colour means
                     // changing both.
@@ -126,7 +127,7 @@ public final class SettingsRowLambda extends Lambda implements Function2 {
                 if ((((Number) changed).intValue() & 11) == 2 && composer3.skipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    Text.render(DataStoreKt.stringResource(2131624086, composer3), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
+                    Text.render(DataStoreKt.stringResource(R.string.logout_confirm_message, composer3), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
         }

@@ -25,6 +25,7 @@ import com.pridevik.app.api.OrderItem;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import com.pridevik.app.R;
 
 /**
  * One class serves eight card bodies chosen by index. The state's value must match the index: a
@@ -145,7 +146,7 @@ public final class TabContentLambda extends Lambda implements Function3 {
                 if ((intValue4 & 91) == 18 && composer4.G()) {
                     composer4.U();
                 } else {
-                    String title = Z.a.Q(2131624027, composer4);
+                    String title = Z.a.Q(R.string.home_service_status, composer4);
                     S.b_2 composableLambda = ComposableSingletons.firstRowTrailing;
                     int scopeFlags = intValue4 & 14;
                     // 3456 is 3072 | 384. The extra 384 goes with the two rows whose third
@@ -155,9 +156,9 @@ public final class TabContentLambda extends Lambda implements Function3 {
                     // The single FillElement is reused for both in-between elements.
                     FillElement fillElement = androidx.compose.foundation.layout.c_2.a_2;
                     w.m_2.a(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c_2.f(fillElement, 1), c0.E_2.b(219882288), c0.E_2.a_2), composer4, 6);
-                    InviteRecordItem.InfoRow(cardScope4, Z.a.Q(2131624036, composer4), null, S.g_2.b(composer4, 652526029, new PanelContentLambda(0, (K.c0_2) this.state)), composer4, rowFlags);
+                    InviteRecordItem.InfoRow(cardScope4, Z.a.Q(R.string.home_line_location, composer4), null, S.g_2.b(composer4, 652526029, new PanelContentLambda(0, (K.c0_2) this.state)), composer4, rowFlags);
                     w.m_2.a(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c_2.f(fillElement, 1), c0.E_2.b(219882288), c0.E_2.a_2), composer4, 6);
-                    InviteRecordItem.InfoRow(cardScope4, Z.a.Q(2131624029, composer4), Z.a.Q(2131624028, composer4), ComposableSingletons.lastRowTrailing, composer4, scopeFlags | 3072);
+                    InviteRecordItem.InfoRow(cardScope4, Z.a.Q(R.string.home_encryption_title, composer4), Z.a.Q(R.string.home_encryption_subtitle, composer4), ComposableSingletons.lastRowTrailing, composer4, scopeFlags | 3072);
                 }
                 return Unit.INSTANCE;
             case 4:
@@ -253,7 +254,7 @@ public final class TabContentLambda extends Lambda implements Function3 {
                                     q2.n_2.f(columnHash, composer5, columnHash, setHash);
                                 }
                                 C.p.v(0, columnContent, new E0_2(composer5), composer5, 2058660585);
-                                String label = Z.a.Q(2131624007, composer5);
+                                String label = Z.a.Q(R.string.current_line, composer5);
                                 K0_2.b(label, null, AppColors.textSecondary, P1.w_2.D(12), null, D0.A_2.o, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 200064, 0, 131026);
                                 Line line2 = (Line) state.getValue();
                                 if (line2 != null) {
@@ -263,12 +264,12 @@ public final class TabContentLambda extends Lambda implements Function3 {
                                 // The fallback resource is looked up only when there is no Line or
                                 // its name is null.
                                 if (lineName == null) {
-                                    lineName = Z.a.Q(2131624214, composer5);
+                                    lineName = Z.a.Q(R.string.line_not_selected, composer5);
                                 }
                                 composer5.t(false);
                                 K0_2.b(lineName, null, AppColors.textPrimary, P1.w_2.C(15.5d), null, D0.A_2.p_2, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 200064, 0, 131026);
                                 q2.n_2.h(composer5, false, true, false, false);
-                                String hint = Z.a.Q(2131624034, composer5);
+                                String hint = Z.a.Q(R.string.home_tap_to_switch_line, composer5);
                                 K0_2.b(hint, null, AppColors.textSecondary, P1.w_2.C(11.5d), null, D0.A_2.o, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 200064, 0, 131026);
                                 q2.n_2.h(composer5, false, true, false, false);
                             } else {
@@ -401,9 +402,7 @@ public final class TabContentLambda extends Lambda implements Function3 {
                         long amountColor = balanceLog.getIncome() ? AppColors.income : AppColors.expense;
                         D0.A_2 amountWeight = D0.A_2.q;
                         K0_2.b(amount, null, amountColor, 0L, null, amountWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 196608, 0, 131034);
-                        // Resource 2131624039 is formatted with the balance after the change as
-                        // its only argument.
-                        K0_2.b(Z.a.R(2131624039, new Object[]{balanceLog.getBalanceAfter()}, composer10), null, AppColors.textSecondary, P1.w_2.D(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 3456, 0, 131058);
+                        K0_2.b(Z.a.R(R.string.invite_log_balance_after, new Object[]{balanceLog.getBalanceAfter()}, composer10), null, AppColors.textSecondary, P1.w_2.D(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 3456, 0, 131058);
                         q2.n_2.h(composer10, false, true, false, false);
                         q2.n_2.h(composer10, false, true, false, false);
                         position3 = nextPosition3;

@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import material.Text;
 import runtime.Composer;
+import com.pridevik.app.R;
 
 /**
  * Label content for text buttons. Each variant renders one string resource, and arity is always 3
@@ -37,7 +38,7 @@ public final class TextButtonLabelLambda extends Lambda implements Function3 {
                 // Masking changed with 81 and getting 16 means no input changed. Only then may the
                 // composer skip; in every other case the label is drawn again.
                 if ((intValue & 81) != 16 || !composer.skipping()) {
-                    Text.render(DataStoreKt.stringResource(2131624085, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    Text.render(DataStoreKt.stringResource(R.string.logout, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -48,7 +49,7 @@ public final class TextButtonLabelLambda extends Lambda implements Function3 {
                 int intValue2 = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(textButtonScope2, "$this$TextButton");
                 if ((intValue2 & 81) != 16 || !composer2.skipping()) {
-                    Text.render(DataStoreKt.stringResource(2131623998, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                    Text.render(DataStoreKt.stringResource(R.string.cancel, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import com.pridevik.app.R;
 
 /**
  * Zero-argument actions on one SessionViewModel, chosen by index. Any index above 4 runs the
@@ -65,7 +66,7 @@ public final class ViewModelActionLambda extends kotlin.jvm.internal.Lambda impl
                 // Otherwise the notice is posted before logout() runs.
                 if (!this.viewModel.loggingOut && SessionManager.INSTANCE.isLoggedIn()) {
                     MutableStateFlow notice = this.viewModel.notice;
-                    String message = LocaleManager.getLocalizedString(2131624265);
+                    String message = LocaleManager.getLocalizedString(R.string.session_expired);
                     notice.getClass();
                     notice.setValue(message);
                     this.viewModel.logout();

@@ -14,6 +14,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.screens.InviteRecordItem;
 import app.ui.AppColors;
+import com.pridevik.app.R;
 
 /**
  * A three-argument lambda whose body is picked by id. The Compose-building bodies return a
@@ -316,7 +317,7 @@ public final class OrderPaymentContent extends kotlin.jvm.internal.Lambda implem
                 // skipping. For example, with 16 and g false, 16 | 2 = 18, so it can skip if
                 // composer.G() is true.
                 if ((((changedFlags & 0xe) == 0 ? changedFlags | (composer.g(cardScope) ? 4 : 2) : changedFlags) & 0x5b) != 18 || !composer.G()) {
-                    String title = Z.a.Q(2131624165, composer);
+                    String title = Z.a.Q(R.string.payment_amount_title, composer);
                     long secondaryColor = AppColors.textSecondary;
                     I.K0_2.b(title, null, secondaryColor, P1.w_2.D(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 3456, 0, 131058);
@@ -353,13 +354,13 @@ public final class OrderPaymentContent extends kotlin.jvm.internal.Lambda implem
                             q2.n_2.f(rowKey, composer, rowKey, setCompositeKey);
                         }
                         ComposerCalls.startContent(0, rowContent, new K.E0_2(composer), composer, 2058660585);
-                        String amount = Z.a.R(2131624166, new Object[]{orderResult.getFiatAmount()}, composer);
+                        String amount = Z.a.R(R.string.payment_fiat_amount, new Object[]{orderResult.getFiatAmount()}, composer);
                         D0.A_2 amountWeight = D0.A_2.q;
                         long amountSize = P1.w_2.D(26);
                         I.K0_2.b(amount, null, AppColors.textPrimary, amountSize, null, amountWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 200064, 0, 131026);
                         Z.e_2.h(composer, androidx.compose.foundation.layout.c_2.n(base, 6));
-                        String currency = Z.a.Q(2131624168, composer);
+                        String currency = Z.a.Q(R.string.payment_fiat_currency, composer);
                         long currencySize = P1.w_2.D(12);
                         I.K0_2.b(currency, androidx.compose.foundation.layout.b_2.k(base, 0.0F, 0.0F, 0.0F, 4, 7), secondaryColor, currencySize,
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3504, 0,
@@ -368,7 +369,7 @@ public final class OrderPaymentContent extends kotlin.jvm.internal.Lambda implem
                         composer.t(false);
                     } else {
                         composer.Z(809495739);
-                        String amount = Z.a.R(2131624001, new Object[]{orderResult.getPayAmount()}, composer);
+                        String amount = Z.a.R(R.string.crypto_amount, new Object[]{orderResult.getPayAmount()}, composer);
                         D0.A_2 amountWeight = D0.A_2.q;
                         long amountSize = P1.w_2.D(24);
                         I.K0_2.b(amount, null, AppColors.textPrimary, amountSize, null, amountWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -414,7 +415,7 @@ public final class OrderPaymentContent extends kotlin.jvm.internal.Lambda implem
                         // 2058660585 is started separately.
                         boxContent.c(new K.E0_2(composer), composer, 0);
                         composer.Z(2058660585);
-                        Z.a.b(new c0.e_2(bitmap), Z.a.Q(2131624172, composer),
+                        Z.a.b(new c0.e_2(bitmap), Z.a.Q(R.string.payment_qr_description, composer),
                                 androidx.compose.foundation.layout.c_2.k(base, 200), composer);
                         q2.n_2.h(composer, false, true, false, false);
                     }
@@ -425,11 +426,11 @@ public final class OrderPaymentContent extends kotlin.jvm.internal.Lambda implem
                     // fiat amount exists.
                     if (orderResult.getWallet().length() > 0) {
                         composer.Z(1411621424);
-                        hint = Z.a.R(2131624174, new Object[]{orderResult.getWallet()}, composer);
+                        hint = Z.a.R(R.string.payment_hint_wallet, new Object[]{orderResult.getWallet()}, composer);
                         composer.t(false);
                     } else {
-                        hint = orderResult.getFiatAmount().length() > 0 ? ComposerCalls.groupedString(composer, 1411625022, 2131624173, composer, false)
-                                : ComposerCalls.groupedString(composer, 1411627261, 2131624175, composer, false);
+                        hint = orderResult.getFiatAmount().length() > 0 ? ComposerCalls.groupedString(composer, 1411625022, R.string.payment_hint_fiat, composer, false)
+                                : ComposerCalls.groupedString(composer, 1411627261, R.string.payment_hint_crypto, composer, false);
                     }
                     I.K0_2.b(hint, null, AppColors.accentColor, P1.w_2.C(12.5), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer, 3456, 0, 131058);
@@ -444,22 +445,22 @@ public final class OrderPaymentContent extends kotlin.jvm.internal.Lambda implem
                 int changedFlags = ((Number) third).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$WhiteCard");
                 if ((changedFlags & 0x51) != 16 || !composer.G()) {
-                    I.K0_2.b(Z.a.Q(2131624165, composer), null, AppColors.textSecondary, P1.w_2.D(12), null, null, null, 0L, null, null,
+                    I.K0_2.b(Z.a.Q(R.string.payment_amount_title, composer), null, AppColors.textSecondary, P1.w_2.D(12), null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                     Object[] formatArgs = new Object[1];
                     OrderResult orderResult = (OrderResult) this.primary;
                     formatArgs[0] = orderResult.getPayAmount();
-                    String amount = Z.a.R(2131624001, formatArgs, composer);
+                    String amount = Z.a.R(R.string.crypto_amount, formatArgs, composer);
                     D0.A_2 amountWeight = D0.A_2.q;
                     long amountSize = P1.w_2.D(24);
                     I.K0_2.b(amount, null, AppColors.textPrimary, amountSize, null, amountWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer, 200064, 0, 131026);
                     W.i_2 base = W.i_2.b;
                     Z.e_2.h(composer, androidx.compose.foundation.layout.c_2.f(base, 12));
-                    I.K0_2.b(Z.a.Q(2131624176, composer), null, AppColors.accentColor, P1.w_2.D(12), null, null, null, 0L, null, null,
+                    I.K0_2.b(Z.a.Q(R.string.payment_url_note, composer), null, AppColors.accentColor, P1.w_2.D(12), null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                     Z.e_2.h(composer, androidx.compose.foundation.layout.c_2.f(base, 14));
-                    String buttonText = Z.a.Q(2131624170, composer);
+                    String buttonText = Z.a.Q(R.string.payment_go_to_pay, composer);
                     FillElement fillWidth = androidx.compose.foundation.layout.c_2.a_2;
                     // The button is enabled only when a payment URL is present. An empty URL
                     // disables it.

@@ -157,7 +157,7 @@ class UiActionLambda(
                 val payAddress = (context as OrderResult).payAddress
                 val ctx = extra as Context
                 copyToClipboard(ctx, payAddress)
-                Toast.makeText(ctx, ctx.getString(2131624249), Toast.LENGTH_SHORT).show()
+                Toast.makeText(ctx, ctx.getString(R.string.toast_address_copied), Toast.LENGTH_SHORT).show()
                 Unit
             }
             5 -> {
