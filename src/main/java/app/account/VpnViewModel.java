@@ -110,7 +110,7 @@ public final class VpnViewModel extends ViewModel {
                 }
             }
             else {
-                Object systemService = context.getSystemService("vibrator");
+                Object systemService = context.getSystemService(Context.VIBRATOR_SERVICE);
                 if(systemService instanceof Vibrator) {
                     vibrator = (Vibrator)systemService;
                 }
@@ -199,7 +199,7 @@ public final class VpnViewModel extends ViewModel {
     public final void selectLine(Line line) {
         this.selectedLine.setValue(line);
         this.selectedLineId = line.getIdLong();
-        PRIDEVIKApplication.getAppContext().getSharedPreferences("pridevik_prefs", 0).edit().putLong("selected_line_id", this.selectedLineId).apply();
+        PRIDEVIKApplication.getAppContext().getSharedPreferences("pridevik_prefs", Context.MODE_PRIVATE).edit().putLong("selected_line_id", this.selectedLineId).apply();
         if (this.connectionState.getValue() == VpnState.CONNECTED) {
             this.connect();
         }
@@ -269,8 +269,7 @@ public final class VpnViewModel extends ViewModel {
         this.selectedLineId = -1L;
         this.statusListener = new StatusListener(this, 12);
 
-        // Mode 0 is Context.MODE_PRIVATE.
-        this.selectedLineId = PRIDEVIKApplication.getAppContext().getSharedPreferences("pridevik_prefs", 0).getLong("selected_line_id", -1L);
+        this.selectedLineId = PRIDEVIKApplication.getAppContext().getSharedPreferences("pridevik_prefs", Context.MODE_PRIVATE).getLong("selected_line_id", -1L);
 
         if(PrideVikService.running) {
             this.connectionState.setValue(VpnState.CONNECTED);

@@ -25,6 +25,7 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.collections.MapsKt;
+import android.content.Context;
 
 /** 崩溃日志上报工具类 */
 public final class CrashReportUploader {
@@ -125,7 +126,7 @@ public final class CrashReportUploader {
 		} else {
 			// The device id is created once and saved, so every later report sends the same
 			// X-Device-ID.
-			var prefs = context.getSharedPreferences("pridevik_prefs", 0);
+			var prefs = context.getSharedPreferences("pridevik_prefs", Context.MODE_PRIVATE);
 			String deviceId = prefs.getString("device_id", (String)null);
 			if (deviceId == null) {
 				deviceId = java.util.UUID.randomUUID().toString();

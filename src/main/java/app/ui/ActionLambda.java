@@ -92,8 +92,8 @@ public final class ActionLambda extends Lambda implements Function0 {
             case 2:
                 c0_2 inputState = (c0_2) this.input;
                 if (StringsKt.isBlank((String) inputState.getValue())) {
-                    // 0 is Toast.LENGTH_SHORT. Nothing is sent in this branch.
-                    Toast.makeText((Context) this.context, ((Context) this.context).getString(R.string.forget_email_hint), 0).show();
+                    // Nothing is sent in this branch.
+                    Toast.makeText((Context) this.context, ((Context) this.context).getString(R.string.forget_email_hint), Toast.LENGTH_SHORT).show();
                 } else {
                     c0_2 confirmState = (c0_2) this.confirmInput;
                     // This guard stops repeated taps. The onSent callback (kind 9) sets the state

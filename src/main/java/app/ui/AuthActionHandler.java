@@ -76,11 +76,11 @@ public final class AuthActionHandler extends Lambda implements Function0 {
         // form is sent.
         Pattern pattern = Pattern.compile("[A-Za-z0-9_]{4,20}");
         if (!pattern.matcher(trimmed).matches()) {
-          Toast.makeText(ctx, ctx.getString(R.string.toast_username_invalid), 0).show();
+          Toast.makeText(ctx, ctx.getString(R.string.toast_username_invalid), Toast.LENGTH_SHORT).show();
         } else if (((String) pass.getValue()).length() < 6) {
-          Toast.makeText(ctx, ctx.getString(R.string.toast_account_password_invalid), 0).show();
+          Toast.makeText(ctx, ctx.getString(R.string.toast_account_password_invalid), Toast.LENGTH_SHORT).show();
         } else if (!Intrinsics.areEqual((String) pass.getValue(), (String) this.confirmState.getValue())) {
-          Toast.makeText(ctx, ctx.getString(R.string.toast_password_mismatch), 0).show();
+          Toast.makeText(ctx, ctx.getString(R.string.toast_password_mismatch), Toast.LENGTH_SHORT).show();
         } else {
           String inviteText = (String) this.inviteState.getValue();
           // A blank invite code is sent as null, not as its whitespace.
@@ -93,7 +93,7 @@ public final class AuthActionHandler extends Lambda implements Function0 {
       default:
         trimmed = StringsKt.trim((String) account.getValue()).toString();
         if (StringsKt.isBlank(trimmed) || ((String) pass.getValue()).length() < 6) {
-          Toast.makeText(ctx, ctx.getString(R.string.toast_account_password_invalid), 0).show();
+          Toast.makeText(ctx, ctx.getString(R.string.toast_account_password_invalid), Toast.LENGTH_SHORT).show();
         } else {
           String loginPassword = (String) pass.getValue();
           SuccessCallback loginCallback = new SuccessCallback((SetValueAction) onSuccess, 3);
@@ -105,7 +105,7 @@ public final class AuthActionHandler extends Lambda implements Function0 {
         K.c0_2 code = this.codeState;
         // Email and code only need to be non-blank and are sent untrimmed.
         if (StringsKt.isBlank((String) email.getValue()) || StringsKt.isBlank((String) code.getValue()) || ((String) pass.getValue()).length() < 6) {
-          Toast.makeText(ctx, ctx.getString(R.string.toast_reset_fields_required), 0).show();
+          Toast.makeText(ctx, ctx.getString(R.string.toast_reset_fields_required), Toast.LENGTH_SHORT).show();
         } else {
           String sendEmail = (String) email.getValue();
           String resetCode = (String) code.getValue();

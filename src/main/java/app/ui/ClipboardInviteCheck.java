@@ -50,7 +50,7 @@ public final class ClipboardInviteCheck extends SuspendLambda implements Functio
         Context context = this.context;
         // A missing key is treated as empty text, which fails the pattern below and falls through
         // to the clipboard.
-        String pending = context.getSharedPreferences("pridevik_prefs", 0).getString("pending_invite_code", null);
+        String pending = context.getSharedPreferences("pridevik_prefs", Context.MODE_PRIVATE).getString("pending_invite_code", null);
         if (pending == null) {
           pending = "";
         }
@@ -66,7 +66,7 @@ public final class ClipboardInviteCheck extends SuspendLambda implements Functio
         } else {
           // Each null along this chain leaves clipboardCode as "", which the stricter pattern
           // below rejects.
-          Object systemService = context.getSystemService("clipboard");
+          Object systemService = context.getSystemService(Context.CLIPBOARD_SERVICE);
           ClipboardManager clipboardManager = systemService instanceof ClipboardManager ? (ClipboardManager) systemService : null;
           if (clipboardManager != null) {
             ClipData primaryClip = clipboardManager.getPrimaryClip();

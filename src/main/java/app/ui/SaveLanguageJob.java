@@ -60,7 +60,7 @@ public final class SaveLanguageJob extends kotlin.coroutines.jvm.internal.Suspen
             // Order: update the flow, write the preference with apply (asynchronous), then notify
             // listeners.
             LocaleManager.languageCodeFlow.setValue(languageCode);
-            context2.getSharedPreferences("pridevik_prefs", 0).edit().putString("app_language", languageCode).apply();
+            context2.getSharedPreferences("pridevik_prefs", Context.MODE_PRIVATE).edit().putString("app_language", languageCode).apply();
             // A listener that adds or removes listeners during this loop triggers
             // ConcurrentModificationException.
             for (kotlin.jvm.functions.Function0 listener : (ArrayList<kotlin.jvm.functions.Function0>) LocaleManager.listeners) {

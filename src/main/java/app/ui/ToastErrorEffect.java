@@ -41,7 +41,7 @@ public final class ToastErrorEffect extends SuspendLambda implements Function2<O
     String str = (String) this.messageState.getValue();
     // A null message does nothing. notice is reset only after a toast has been shown.
     if (str != null) {
-      Toast.makeText(this.context, str, 0).show();
+      Toast.makeText(this.context, str, Toast.LENGTH_SHORT).show();
       this.viewModel.notice.setValue(null);
     }
     return Unit.INSTANCE;

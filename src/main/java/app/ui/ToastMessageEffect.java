@@ -41,7 +41,7 @@ public final class ToastMessageEffect extends SuspendLambda implements Function2
     String str = (String) this.messageState.getValue();
     // A null message does nothing. lastError is reset only after a toast has been shown.
     if (str != null) {
-      Toast.makeText(this.context, str, 0).show();
+      Toast.makeText(this.context, str, Toast.LENGTH_SHORT).show();
       this.viewModel.lastError.setValue(null);
     }
     return Unit.INSTANCE;

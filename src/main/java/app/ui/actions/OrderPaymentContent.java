@@ -15,6 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.screens.InviteRecordItem;
 import app.ui.AppColors;
 import com.pridevik.app.R;
+import android.text.Spanned;
 
 /**
  * A three-argument lambda whose body is picked by id. The Compose-building bodies return a
@@ -166,7 +167,7 @@ public final class OrderPaymentContent extends kotlin.jvm.internal.Lambda implem
                 D0.x_2 fontSynthesis = new D0.x_2(synthesisCode);
                 Typeface typeface = (Typeface) ((kotlin.jvm.functions.Function4) this.secondary).invoke(fontFamily, fontWeight, fontStyle, fontSynthesis);
                 B0.b_2 typefaceSpan = new B0.b_2(typeface, 1);
-                ((Spannable) this.primary).setSpan(typefaceSpan, start, end, 33);
+                ((Spannable) this.primary).setSpan(typefaceSpan, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 return kotlin.Unit.INSTANCE;
             }
             case 3: {
