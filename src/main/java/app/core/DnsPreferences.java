@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Reflection;
 
 public final class DnsPreferences {
 	
-	// 委托属性的反射引用
+	// The reflected reference of the delegated property
 	public static final KProperty[] properties;
 
 	static {

@@ -27,7 +27,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import app.callbacks.SuccessCallback;
 
-// 인자 없는 동작 람다. kind 에 따라 비밀번호 변경, 상태 초기화, 재설정 코드 전송 등을 실행한다.
+// No-argument action lambda: by kind it changes the password, resets state, sends the reset code and so on.
 public final class ActionLambda extends Lambda implements Function0 {
     /**
      * What each field holds depends on the constructor used, not on its name. Kind 3 keeps the

@@ -19,7 +19,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-// enabled 일 때 세션 뷰모델의 코루틴 스코프에서 LoadInviteAndLogsTask 를 시작한다.
+// When enabled, starts LoadInviteAndLogsTask in the session view model's coroutine scope.
 public final class RefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean enabled;
     public final SessionViewModel viewModel;

@@ -24,7 +24,7 @@ public final class StateSetterLambda extends Lambda implements Function0 {
         int i = this.variant;
         ComposeStateHolder composeStateHolder = this.state;
         // Variants 0, 1, 4 and 20 to 22 set TRUE, and 2, 3, 5 and 23 set FALSE. Variants 6 to 18
-        // set a Screen or MainTab, and 19 clears the state.
+        // set a NavSection or MainTab, and 19 clears the state.
         switch (i) {
             case 0:
                 composeStateHolder.setValue(Boolean.TRUE);

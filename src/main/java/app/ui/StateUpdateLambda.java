@@ -16,8 +16,8 @@ import androidx.activity.result.ActivityResult;
 
 import kotlin.Unit;
 
-// 인자 하나를 받는 람다. kind 에 따라 받은 값을 state 에 저장하고,
-// kind 2 는 파일 선택 결과를 저장된 ValueCallback 에 넘긴 뒤 비운다.
+// One-argument lambda: by kind it stores the value it gets in state, and kind 2 hands the file
+// chooser's result to the saved ValueCallback, then clears it.
 public final class StateUpdateLambda extends Lambda implements Function1 {
     /**
      * Kinds 0 to 12 are matched below. Any other value falls to the default branch, which expects
