@@ -46,7 +46,7 @@ public final class InviteRecordItem {
     }
 
     /** The line list as a page; choosing a line selects it, then onClose runs, as back does. */
-    public static void renderModeMain(app.account.VpnViewModel vpn, kotlin.jvm.functions.Function0 onClose, K.q_2 c, int changed) {
+    public static void renderLinesPage(app.account.VpnViewModel vpn, kotlin.jvm.functions.Function0 onClose, K.q_2 c, int changed) {
         c.Z(-1437802913);
         c.openNode(new toolkit.Node("column"));
         MenuRow(null, Z.a.Q(com.pridevik.app.R.string.back, c), onClose, c, 0);
@@ -56,7 +56,7 @@ public final class InviteRecordItem {
     }
 
     /** The same line list in a sheet that back closes. */
-    public static void renderModeSecondary(app.account.VpnViewModel vpn, kotlin.jvm.functions.Function0 onClose, K.q_2 c, int changed) {
+    public static void renderLinesSheet(app.account.VpnViewModel vpn, kotlin.jvm.functions.Function0 onClose, K.q_2 c, int changed) {
         c.Z(-1437802912);
         c.openNode(new toolkit.Node("sheet")).onClick = onClose;
         lines(vpn, onClose, c);

@@ -72,12 +72,12 @@ public final class RootScreen extends Lambda implements Function2 {
         NavSection open = (NavSection) section.getValue();
         if (open == NavSection.LOGIN) {
             c.Z(1001);
-            app.util.ScreenHelpers.renderRecord(session, 0, new StateSetterLambda(15, (runtime.ComposeStateHolder) section),
+            app.util.ScreenHelpers.renderSignIn(session, 0, new StateSetterLambda(15, (runtime.ComposeStateHolder) section),
                     new SetValueAction(section, NavSection.NONE, null, 1), c, 0);
             c.t(false);
         } else if (open == NavSection.SERVERS) {
             c.Z(1002);
-            InviteRecordItem.renderModeMain(vpn, new StateSetterLambda(15, (runtime.ComposeStateHolder) section), c, 0);
+            InviteRecordItem.renderLinesPage(vpn, new StateSetterLambda(15, (runtime.ComposeStateHolder) section), c, 0);
             c.t(false);
         } else if (open == NavSection.SETTINGS) {
             c.Z(1004);

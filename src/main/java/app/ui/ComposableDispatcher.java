@@ -4,8 +4,8 @@ import app.account.VpnViewModel;
 import app.screens.InviteRecordItem;
 
 /**
- * One class for two composable calls. Variant 0 calls renderModeMain; any other value calls
- * renderModeSecondary.
+ * One class for two composable calls. Variant 0 calls renderLinesPage; any other value calls
+ * renderLinesSheet.
  */
 public final class ComposableDispatcher extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int variant;
@@ -35,13 +35,13 @@ public final class ComposableDispatcher extends kotlin.jvm.internal.Lambda imple
                 {
                     // The low bit is forced on before the flags are passed through K.s_2.S.
                     int updateChangedFlags = K.s_2.S(transitionLambda | 1);
-                    InviteRecordItem.renderModeMain(activeTab, currentSection, composer, updateChangedFlags);
+                    InviteRecordItem.renderLinesPage(activeTab, currentSection, composer, updateChangedFlags);
                     return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     int updateChangedFlags = K.s_2.S(transitionLambda | 1);
-                    InviteRecordItem.renderModeSecondary(activeTab, currentSection, composer, updateChangedFlags);
+                    InviteRecordItem.renderLinesSheet(activeTab, currentSection, composer, updateChangedFlags);
                     return kotlin.Unit.INSTANCE;
                 }
         }

@@ -50,7 +50,7 @@ public final class ComposeLambdaAdapter extends Lambda implements Function2 {
       case 0:
         // The stored flags are ORed with 1 before being passed through K.s_2.S.
         int updated = K.s_2.S(this.changedFlags | 1);
-        ScreenHelpers.renderRecord((SessionViewModel) this.target, this.index, (Function0) this.argument, (SetValueAction) this.content, currentComposer, updated);
+        ScreenHelpers.renderSignIn((SessionViewModel) this.target, this.index, (Function0) this.argument, (SetValueAction) this.content, currentComposer, updated);
         break;
       case 1:
         int updated2 = K.s_2.S(this.changedFlags | 1);

@@ -40,7 +40,7 @@ public final class ScreenHelpers {
      * The sign-in screen: stage 0 logs in, 1 registers, 2 resets the password by an emailed code;
      * onClose leaves it and onSuccess runs once signed in.
      */
-    public static void renderRecord(SessionViewModel session, int firstStage, Function0 onClose, SetValueAction onSuccess, K.q_2 c, int changed) {
+    public static void renderSignIn(SessionViewModel session, int firstStage, Function0 onClose, SetValueAction onSuccess, K.q_2 c, int changed) {
         Context context = toolkit.Host.current.context;
         K.c0_2 stage = state(c, firstStage);
         K.c0_2 accountName = state(c, "");
