@@ -210,9 +210,9 @@ object ApiService {
     suspend fun getPublicLines(): ApiResult<LinesData> =
         call("GET", "/api/v1/public/lines", type = LinesData::class.java)
 
-    suspend fun sendEmailCode(account: String, scene: String): ApiResult<Unit> =
+    suspend fun sendEmailCode(email: String, scene: String): ApiResult<Unit> =
         call("POST", "/api/v1/client/auth/send-code",
-            body = mapOf("email" to account, "scene" to scene),
+            body = mapOf("email" to email, "scene" to scene),
             type = Unit::class.java)
 
     suspend fun register(account: String, password: String, code: String?): ApiResult<AuthResult> =
@@ -226,9 +226,9 @@ object ApiService {
             body = mapOf("account" to account, "password" to password),
             type = AuthResult::class.java)
 
-    suspend fun forgotReset(account: String, code: String, password: String): ApiResult<Unit> =
+    suspend fun forgotReset(email: String, code: String, newPassword: String): ApiResult<Unit> =
         call("POST", "/api/v1/client/auth/forgot-reset",
-            body = mapOf("email" to account, "code" to code, "new_password" to password),
+            body = mapOf("email" to email, "code" to code, "new_password" to newPassword),
             type = Unit::class.java)
 
     suspend fun getMe(): ApiResult<Account> =
@@ -314,11 +314,11 @@ object ApiService {
         try { withContext(Dispatchers.IO) { client.newCall(req).execute().close() } } catch (_: Exception) {}
     }
 
-    suspend fun claimInvite(device: String, sw: Int, sh2: Int, lang: String, tz: String): String? {
-        val r = call<ClaimInviteResult>("POST", "/api/v1/client/claim-invite",
-            body = mapOf("model" to device, "screen_w" to sw, "screen_h" to sh2, "lang" to lang, "tz" to tz),
+    suspend fun claimInvite(device: String, screenWidth: Int, screenHeight: Int, lang: String, tz: String): String? {
+        val result = call<ClaimInviteResult>("POST", "/api/v1/client/claim-invite",
+            body = mapOf("model" to device, "screen_w" to screenWidth, "screen_h" to screenHeight, "lang" to lang, "tz" to tz),
             type = ClaimInviteResult::class.java)
         // An empty invite code is treated the same as none.
-        return r.data?.inviteCode?.takeIf { it.isNotEmpty() }
+        return result.data?.inviteCode?.takeIf { it.isNotEmpty() }
     }
 }
